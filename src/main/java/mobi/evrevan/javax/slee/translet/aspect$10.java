@@ -1,0 +1,40 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+// Matches Sbb or ProfileSpec annotations whose usageParametersInterface equals type.
+public class aspect$10 implements CurrentNodeListFilter
+{
+    /**
+     * Must be set before test runs. It is only handed on to aspect$11, where a null value throws
+     * NullPointerException.
+     */
+    public DTMAxisIterator type;
+
+    public final boolean test(int node, int position, int last, int current,
+            AbstractTranslet translet, DTMAxisIterator iterator)
+    {
+        aspect ab = (aspect) translet;
+        DOM dom = ab._dom;
+        // Either annotation name passes. A node without attribute 16 matches neither and is
+        // rejected.
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) ||
+        BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "javax.slee.annotation.ProfileSpec", 0, dom)) {
+            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
+            aspect$11 filter = new aspect$11();
+            filter.type = type;
+            // A fresh aspect$11 per call carries type. The first child of type 15 it accepts
+            // decides the result, and current stays the outer context.
+            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+public class aspect$13 implements CurrentNodeListFilter
+{
+    public final boolean test(int node, int position, int last, int current,
+            AbstractTranslet translet, DTMAxisIterator iterator)
+    {
+        aspect ab = (aspect) translet;
+        DOM dom = ab._dom;
+        // As in aspect$0 but for name. A node lacking attribute 26 also passes, because the
+        // negated compare of an empty set is true.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "name", 0, dom)
+            && ! BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 26).setStartNode(node), "", 0, dom);
+    }
+}

@@ -1,0 +1,40 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+public class aspect$22 implements CurrentNodeListFilter
+{
+    /**
+     * Both fields must be set before test. enclosing is read here, and type only goes on to
+     * aspect$23.
+     */
+    public DTMAxisIterator enclosing;
+    public DTMAxisIterator type;
+
+    public final boolean test(int node, int position, int last, int current,
+            AbstractTranslet translet, DTMAxisIterator iterator)
+    {
+        aspect ab = (aspect) translet;
+        DOM dom = ab._dom;
+        // The clone keeps enclosing whole for later calls. A node lacking attribute 16 is
+        // rejected.
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
+            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 18);
+            aspect$23 filter = new aspect$23();
+            filter.type = type;
+            // One child of type 18 accepted by aspect$23 is enough. next() returns -1 when none
+            // is.
+            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) {
+                return true;
+            }
+            
+        }
+        return false;
+    }
+}

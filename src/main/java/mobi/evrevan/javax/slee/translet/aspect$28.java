@@ -1,0 +1,25 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+public class aspect$28 implements CurrentNodeListFilter
+{
+    /**
+     * Must be set before test runs, or the clone call throws NullPointerException.
+     */
+    public DTMAxisIterator enclosing;
+    public final boolean test(int node, int position, int last, int current,
+            AbstractTranslet translet, DTMAxisIterator iterator)
+    {
+        aspect ab = (aspect) translet;
+        DOM dom = ab._dom;
+        // Unlike aspect$25, this compares attribute 17, not 16. The clone keeps enclosing whole
+        // across calls.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), 0, dom);
+    }
+}

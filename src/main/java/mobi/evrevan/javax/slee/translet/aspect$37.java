@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Predicate matching a node whose 16-attribute is "name" and whose 26-attribute compares equal to
+ * the empty string.
+ */
+public class aspect$37 implements CurrentNodeListFilter {
+
+    public aspect$37() {
+    }
+
+    public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
+        DOM dom = ((aspect)translet)._dom;
+        // The second compare runs only when the first succeeds.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "name", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), "", 0, dom);
+    }
+}

@@ -1,0 +1,38 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Predicate matching a node annotated as Sbb or ProfileSpec that has a usageParametersInterface
+ * child whose value equals type.
+ */
+public class aspect$39 implements CurrentNodeListFilter {
+    public DTMAxisIterator type;
+
+    public aspect$39() {
+    }
+
+    public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
+        DOM dom = ((aspect)translet)._dom;
+        // The two annotation names are alternatives. The ProfileSpec compare runs only if the Sbb
+        // compare fails.
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) || BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "javax.slee.annotation.ProfileSpec", 0, dom)) {
+            // look for a child matching the usageParametersInterface filter
+            DTMAxisIterator children = dom.getTypedAxisIterator(3, 15);
+            aspect$40 filter = new aspect$40();
+            // The type field is passed on unchanged to the child filter, which must have it set
+            // before it compares.
+            filter.type = type;
+            // The node matches if at least one type-15 child passes the filter.
+            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Predicate matching a node whose 16-attribute equals a value in enclosing and which has a type-18
+ * child accepted by the aspect$5 filter, which is given type.
+ */
+public class aspect$4 implements CurrentNodeListFilter {
+    public DTMAxisIterator type;
+    public DTMAxisIterator enclosing;
+
+    public aspect$4() {
+    }
+
+    public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
+        DOM dom = ((aspect)translet)._dom;
+        // A false outer test returns early, so the child filter is never built for that node.
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
+            DTMAxisIterator children = dom.getTypedAxisIterator(3, 18);
+            aspect$5 filter = new aspect$5();
+            filter.type = type;
+            // A match needs one accepting child. A negative next() value means there was none.
+            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Child predicate matching a usageParametersInterface entry whose 26-attribute equals a value in
+ * type.
+ */
+public class aspect$45 implements CurrentNodeListFilter {
+    public DTMAxisIterator type;
+
+    public aspect$45() {
+    }
+
+    public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
+        DOM dom = ((aspect)translet)._dom;
+        // type is cloned so the shared iterator is not consumed by this compare.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "usageParametersInterface", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), type.cloneIterator(), 0, dom);
+    }
+}

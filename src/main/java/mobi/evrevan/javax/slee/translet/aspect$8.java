@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Accepts a name attribute whose type-26 value is non-empty.
+ */
+public class aspect$8 implements
+		CurrentNodeListFilter
+{
+	public final boolean test(int node, int position, int document, int context,
+			final AbstractTranslet translet, final DTMAxisIterator iterator) 
+	{
+		DOM dom = ((aspect) translet)._dom;
+		// The negated comparison is also true when the type-26 attribute is absent.
+		return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "name", 0, dom) &&
+				!BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), "", 0, dom);
+	}		
+}

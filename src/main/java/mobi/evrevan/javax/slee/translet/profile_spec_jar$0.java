@@ -1,0 +1,25 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+public class profile_spec_jar$0 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
+{
+
+    public final boolean test(final int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final org.apache.xml.dtm.DTMAxisIterator iterator) {
+        // Every filter reads the DOM from the translet, so the translet passed in must be a
+        // profile_spec_jar; any other translet throws ClassCastException here.
+        final DOM dom = ((profile_spec_jar) translet)._dom;
+        // Accepts a node only when its type-15 attribute equals "localeCountry" and its type-17
+        // attribute is present and not empty.
+        return
+                (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
+                        "localeCountry", 0, dom)
+                        && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
+                        "", 0, dom)));
+    }
+}

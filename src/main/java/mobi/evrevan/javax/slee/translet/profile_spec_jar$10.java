@@ -1,0 +1,40 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.KeyIndex;
+import org.apache.xalan.xsltc.dom.StepIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
+{
+
+    public final boolean test(final int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final DOM dom = ((profile_spec_jar) translet)._dom;
+        // Only nodes whose type-15 attribute equals "javax.slee.annotation.UsageParameter" go on
+        // to the key lookup; every other node is rejected.
+        if (BasisLibrary.compare(
+                (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
+                "javax.slee.annotation.UsageParameter", 0, dom)) {
+            // The index is bound to the current DOM before lookup, because key nodes are resolved
+            // against whichever DOM was set last.
+            final KeyIndex keyIndex = translet.getKeyIndex("usageKey");
+            keyIndex.setDom(dom);
+            final StringBuffer key = new StringBuffer();
+            // A missing attribute adds nothing to the key, so the key is just the two values
+            // joined, for example "a" plus "b" gives "ab".
+            final int firstNode = (dom.getTypedAxisIterator(2, 19)).setStartNode(node).next();
+            key.append(firstNode >= 0 ? dom.getStringValueX(firstNode) : "");
+            // The second value is the type-22 attribute of the parent node.
+            final int secondNode = (new StepIterator(dom.getAxisIterator(10),
+                    dom.getTypedAxisIterator(2, 22))).setStartNode(node).next();
+            key.append(secondNode >= 0 ? dom.getStringValueX(secondNode) : "");
+            // matches when the usageKey index has no entry for the concatenated key
+            return BasisLibrary.generate_idF(
+                    (keyIndex.getKeyIndexIterator(key.toString(), true)).setStartNode(node).next()).equals("");
+        }
+        return false;
+    }
+}

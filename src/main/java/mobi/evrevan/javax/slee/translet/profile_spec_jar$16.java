@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+public class profile_spec_jar$16 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
+{
+
+    public final boolean test(final int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final DOM dom = ((profile_spec_jar) translet)._dom;
+        // Accepts a node when its type-21 attribute is either "CLASS" or "INTERFACE"; any other
+        // kind, such as "METHOD", is rejected.
+        return
+                (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 21)).setStartNode(node),
+                        "CLASS", 0, dom)
+                        || org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 21)).setStartNode(node),
+                        "INTERFACE", 0, dom));
+    }
+}

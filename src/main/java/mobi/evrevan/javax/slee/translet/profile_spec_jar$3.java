@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+public class profile_spec_jar$3 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
+{
+
+    public final boolean test(final int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final DOM dom = ((profile_spec_jar) translet)._dom;
+        // Accepts an "indexHint" entry unless its type-17 value is "NONE", so only entries naming
+        // a real hint pass.
+        return
+                ((org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                      (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
+                      "indexHint", 0, dom))
+                      && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                            (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
+                            "NONE", 0, dom)));
+    }
+}

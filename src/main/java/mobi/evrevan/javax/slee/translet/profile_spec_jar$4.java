@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+public class profile_spec_jar$4 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
+{
+
+    public final boolean test(final int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final DOM dom = ((profile_spec_jar) translet)._dom;
+        // Accepts a "localInterface" entry only when its type-17 value is something other than
+        // "javax.slee.profile.ProfileLocalObject".
+        return
+                (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
+                        "localInterface", 0, dom)
+                        && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
+                        (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
+                        "javax.slee.profile.ProfileLocalObject", 0, dom)));
+    }
+}

@@ -1,0 +1,35 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Same test as sbb_jar$10: the attribute typed 21 is "METHOD" and the attribute typed 22 matches
+ * usageParametersInterface.
+ */
+public class sbb_jar$12 implements CurrentNodeListFilter
+{
+    /**
+     * Must be set before test runs. It is cloned on every call so that its position is never used
+     * up.
+     */
+    public DTMAxisIterator usageParametersInterface;
+
+    /**
+     * Filter method for CurrentNodeListIterator
+     */
+    public final boolean test(int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final DTMAxisIterator iterator)
+    {
+        DOM dom = ((sbb_jar)translet)._dom;
+		    
+		return (BasisLibrary.compare(dom.getTypedAxisIterator(2, 21)
+			.setStartNode(node), "METHOD", 0, dom)
+              && BasisLibrary.compare(dom.getTypedAxisIterator(2, 22)
+			.setStartNode(node), usageParametersInterface.cloneIterator(), 0, dom));
+    }
+}

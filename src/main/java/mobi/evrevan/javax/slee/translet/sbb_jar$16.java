@@ -1,0 +1,103 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.dom.KeyIndex;
+import org.apache.xalan.xsltc.dom.StepIterator;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Keeps an "mobi.evrevan.javax.slee.annotation.event.EventFiring" node only when its name, vendor
+ * and version key is not yet in "eventKey".
+ */
+public class sbb_jar$16 implements CurrentNodeListFilter
+{
+    /**
+     * Filter method for CurrentNodeListIterator
+     */
+    public final boolean test(int node, final int position, final int last,
+                              final int current, final AbstractTranslet translet,
+                              final DTMAxisIterator iterator)
+    {
+        DOM dom = ((sbb_jar)translet)._dom;
+    	    	
+    	if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
+    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventFiring", 0, dom))
+    	{
+        // setDom before the lookup binds the index to the DOM that holds this node.
+        KeyIndex keyIndex = translet.getKeyIndex("eventKey");
+        keyIndex.setDom(dom);
+    		
+    		// axis 5 is descendant-or-self, axis 3 is child, axis 2 is attribute
+    		int nameNode = dom.orderNodes(
+										new StepIterator(
+											new StepIterator(
+												new StepIterator(
+													dom.getAxisIterator(5), 
+													dom.getNodeValueIterator(
+														new StepIterator(
+															dom.getTypedAxisIterator(3, 16), 
+															dom.getTypedAxisIterator(2, 15)), 
+														1, "javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+												dom.getNodeValueIterator(
+													new StepIterator(
+														dom.getTypedAxisIterator(3, 14), 
+														dom.getTypedAxisIterator(2, 15)), 
+													1, "name", true)), 
+											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+    		// Same path as nameNode, but it looks for "vendor" under
+    		// "mobi.evrevan.javax.slee.annotation.event.EventTypeRef". So nameNode and vendorNode
+    		// may come from differently named references.
+    		int vendorNode = dom.orderNodes(
+										new StepIterator(
+											new StepIterator(
+												new StepIterator(
+													dom.getAxisIterator(5), 
+													dom.getNodeValueIterator(
+														new StepIterator(
+															dom.getTypedAxisIterator(3, 16), 
+															dom.getTypedAxisIterator(2, 15)), 
+														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+												dom.getNodeValueIterator(
+													new StepIterator(
+														dom.getTypedAxisIterator(3, 14), 
+														dom.getTypedAxisIterator(2, 15)), 
+													1, "vendor", true)), 
+											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+    		// Same path for "version" under
+    		// "mobi.evrevan.javax.slee.annotation.event.EventTypeRef".
+    		int versionNode = dom.orderNodes(
+										new StepIterator(
+											new StepIterator(
+												new StepIterator(
+													dom.getAxisIterator(5), 
+													dom.getNodeValueIterator(
+														new StepIterator(
+															dom.getTypedAxisIterator(3, 16), 
+															dom.getTypedAxisIterator(2, 15)), 
+														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+												dom.getNodeValueIterator(
+													new StepIterator(
+														dom.getTypedAxisIterator(3, 14), 
+														dom.getTypedAxisIterator(2, 15)), 
+													1, "version", true)), 
+											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+    		
+    		// matches only when no node is indexed under the name + vendor + version key
+    		if (BasisLibrary.generate_idF(keyIndex.getKeyIndexIterator(
+    				new StringBuffer().append(nameNode >= 0 ? dom.getStringValueX(nameNode) : "")
+    						.append(vendorNode >= 0 ? dom.getStringValueX(vendorNode) : "")
+    						.append(versionNode >= 0 ? dom.getStringValueX(versionNode) : "").toString(),
+    				true).setStartNode(node).next()).equals(""))
+    		{
+    			// The parts are joined with no separator, so "ab"+"c" and "a"+"bc" give the same
+    			// key. A missing part adds "".
+    			return true;
+    		}
+    	}
+    	
+    	return false;
+    }
+}

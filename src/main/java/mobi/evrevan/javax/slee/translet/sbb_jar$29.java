@@ -1,0 +1,27 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Keeps a node whose type-15 attribute is "initialEventSelectorMethod" and whose type-17 attribute
+ * is present with an empty value.
+ */
+public class sbb_jar$29 implements
+		CurrentNodeListFilter {
+
+
+	public final boolean test(int node, int position, int last,
+                                   int current,
+                                   AbstractTranslet translet,
+                                   DTMAxisIterator iterator) {
+        DOM dom = ((sbb_jar) translet)._dom;
+        // A missing type-17 attribute is an empty node-set, which compares false, so that node is
+        // rejected.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "initialEventSelectorMethod", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), "", 0, dom);	}
+
+}

@@ -1,0 +1,25 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Keeps a node whose type-22 attribute equals any string value in sbbClass. The check is true if
+ * at least one pair of values matches.
+ */
+public class sbb_jar$4 implements CurrentNodeListFilter {
+
+	public DTMAxisIterator sbbClass;
+
+	public final boolean test(int node, int position, int last,
+                                   int current,
+                                   AbstractTranslet translet,
+                                   DTMAxisIterator iterator) {
+        DOM dom = ((sbb_jar) translet)._dom;
+        // The iterator is cloned on every call so the field's own position is never advanced.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22).setStartNode(node), sbbClass.cloneIterator(), 0, dom);	}
+}

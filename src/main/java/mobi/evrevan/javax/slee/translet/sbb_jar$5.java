@@ -1,0 +1,23 @@
+package mobi.evrevan.javax.slee.translet;
+
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xml.dtm.Axis;
+import org.apache.xml.dtm.DTMAxisIterator;
+
+/**
+ * Keeps a node whose type-15 attribute is "sbbAliasRef" and whose type-17 attribute is not the
+ * empty string.
+ */
+public class sbb_jar$5 implements CurrentNodeListFilter {
+	
+	public final boolean test(int node, int position, int last,
+                                   int current,
+                                   AbstractTranslet translet,
+                                   DTMAxisIterator iterator) {
+        DOM dom = ((sbb_jar) translet)._dom;
+        // The comparison is negated, so a node that lacks a type-17 attribute is kept as well.
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "sbbAliasRef", 0, dom) && !BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), "", 0, dom);	}
+}

@@ -1,0 +1,15 @@
+package mobi.evrevan.javax.slee.translet;
+
+public class service$0 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter {
+    public org.apache.xml.dtm.DTMAxisIterator name;
+
+    /**
+     * Keeps class elements whose name attribute equals any value in the rootSbb iterator; the
+     * iterator is cloned on each test so every candidate sees all values.
+     */
+    public final boolean test(int node, int position, int last, int root, org.apache.xalan.xsltc.runtime.AbstractTranslet opaque_obj, org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final service master = (service) opaque_obj;
+        final org.apache.xalan.xsltc.DOM document = master._dom;
+        return (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 16).setStartNode(node), "CLASS", 0, document) && org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), name.cloneIterator(), 0, document));
+    }
+}
