@@ -8,6 +8,7 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
+import org.xml.sax.SAXException;
 
 /**
  * Identity transform translet: copies every node of the
@@ -51,6 +52,12 @@ public class annotations extends AbstractTranslet implements StripFilter {
 	document.setFilter(this);
     }
 
+    public void transform(DOM document, SerializationHandler[] handlers)
+	throws TransletException
+    {
+	transform(document, handlers[0]);
+    }
+
     public void transform(DOM document, DTMAxisIterator iterator,
 
 			  SerializationHandler handler)
@@ -67,11 +74,15 @@ public class annotations extends AbstractTranslet implements StripFilter {
 		transferOutputSettings(handler);
 
 		topLevel(_dom, iterator, handler);
+		try {
 		handler.startDocument();
 
 		applyTemplates(_dom, iterator, handler);
 
 		handler.endDocument();
+		} catch (SAXException e) {
+		    throw new TransletException(e);
+		}
     }
 
     public final void applyTemplates(DOM document,
@@ -79,6 +90,7 @@ public class annotations extends AbstractTranslet implements StripFilter {
 				     SerializationHandler handler)
 	throws TransletException
     {
+	try {
 	int node;
 	while ((node = iterator.next()) >= 0) 
     {
@@ -119,6 +131,9 @@ public class annotations extends AbstractTranslet implements StripFilter {
 			    }
 			    break;
 	    }
+	}
+	} catch (SAXException e) {
+	    throw new TransletException(e);
 	}
     }
 

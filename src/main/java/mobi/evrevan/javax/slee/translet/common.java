@@ -10,6 +10,7 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
+import org.xml.sax.SAXException;
 
 public class common extends AbstractTranslet
 {
@@ -36,10 +37,17 @@ public class common extends AbstractTranslet
         document.getIterator().next();
     }
 
+    public void transform(DOM document, SerializationHandler[] handlers)
+        throws TransletException
+    {
+        transform(document, handlers[0]);
+    }
+
     public void transform(DOM document, DTMAxisIterator iterator,
         SerializationHandler serializationhandler)
         throws TransletException
     {
+        try {
         // _dom must be set before any template runs, because the CurrentNodeListFilter reads it
         // back through the translet.
         _dom = makeDOMAdapter(document);
@@ -52,6 +60,9 @@ public class common extends AbstractTranslet
         serializationhandler.startDocument();
         applyTemplates(_dom, iterator, serializationhandler);
         serializationhandler.endDocument();
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
 
     // Expanded types 14..19 follow _sNamesArray: element, @name, annotation,
@@ -60,6 +71,7 @@ public class common extends AbstractTranslet
         DTMAxisIterator iterator, SerializationHandler serializationhandler)
         throws TransletException
     {
+        try {
         // Mode with no name. Annotations with a known @name become descriptor elements, and
         // everything else is copied as it is.
         int node;
@@ -514,6 +526,9 @@ public class common extends AbstractTranslet
                     serializationhandler.endElement(s);
             }
         }
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
 
     /**
@@ -524,6 +539,7 @@ public class common extends AbstractTranslet
         DTMAxisIterator iterator, SerializationHandler serializationhandler)
         throws TransletException
     {
+        try {
         int node;
 
         while ((node = iterator.next()) >= 0)
@@ -617,6 +633,9 @@ public class common extends AbstractTranslet
             applyTemplates1(document, document.getChildren(node),
                 serializationhandler);
         }
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
 
     /**
@@ -631,9 +650,11 @@ public class common extends AbstractTranslet
         super.typesArray = _sTypesArray;
         super.namespaceArray = _sNamespaceArray;
         super.transletVersion = 101;
+        super._method = "xml";
         super._doctypeSystem = null;
         super._doctypePublic = null;
         // Output is indented by two spaces per level.
+        super._indent = true;
         super._indentamount = 2;
 
     }

@@ -11,6 +11,7 @@ import org.apache.xalan.xsltc.runtime.StringValueHandler;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
+import org.xml.sax.SAXException;
 
 /**
  * XSLTC-style translet that turns an annotation-describing DOM into a JAIN SLEE event-jar
@@ -51,9 +52,16 @@ public DOM _dom;
      * Order matters: output settings must reach the handler before startDocument, or the doctype
      * and indentation set in the constructor would not apply.
      */
+    public void transform(DOM document, SerializationHandler[] handlers)
+        throws TransletException
+    {
+        transform(document, handlers[0]);
+    }
+
     public void transform(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
+        try {
         // Later template code and the value filter read the adapted DOM through _dom, so it must
         // be assigned before anything else runs.
         _dom = makeDOMAdapter(document);
@@ -63,6 +71,9 @@ public DOM _dom;
         handler.startDocument();
         applyTemplates(_dom, iterator, handler);
         handler.endDocument();
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
     
   
@@ -74,6 +85,7 @@ public DOM _dom;
     public final void applyTemplates(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
+        try {
         int node;
         while((node = iterator.next()) >= 0) 
         {
@@ -419,6 +431,9 @@ public DOM _dom;
                     handler.endElement(name);
             }
         }
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
     
    
@@ -437,6 +452,7 @@ public DOM _dom;
     public final void applyTemplates1(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
             throws TransletException
         {
+            try {
             int node;
             while((node = iterator.next()) >= 0) 
             {
@@ -504,6 +520,9 @@ public DOM _dom;
                 // Reached only through break, so that matched type 16 and text cases never recurse
                 // here.
                 applyTemplates1(document, document.getChildren(node), handler);
+            }
+            } catch (SAXException e) {
+                throw new TransletException(e);
             }
         }
     

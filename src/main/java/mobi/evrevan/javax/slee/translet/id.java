@@ -8,6 +8,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
+import org.xml.sax.SAXException;
 
 /**
  * Identity copy of the input that gives every element an id attribute: an existing non-empty id is
@@ -38,16 +39,20 @@ public class id extends AbstractTranslet
 			SerializationHandler arg2, int arg3) throws TransletException {
 	}
 
-	@Override
 	public void topLevel(DOM dom, DTMAxisIterator arg1,
 			SerializationHandler arg2) throws TransletException {
     	// Advances the document iterator once. No top-level variables or parameters are set up.
     	dom.getIterator().next();
 	}
 
+	public void transform(DOM dom, SerializationHandler[] handlers) throws TransletException {
+		transform(dom, handlers[0]);
+	}
+
 	@Override
 	public void transform(DOM dom, DTMAxisIterator arg1,
 			SerializationHandler arg2) throws TransletException {
+		try {
 		// _dom must be set before topLevel and applyTemplates run, because they are passed the
 		// adapter rather than the raw DOM.
 		_dom = makeDOMAdapter(dom);
@@ -62,10 +67,14 @@ public class id extends AbstractTranslet
         arg2.startDocument();
         applyTemplates(_dom, arg1, arg2);
         arg2.endDocument();
+		} catch (SAXException e) {
+		    throw new TransletException(e);
+		}
 	}
 	
 	public final void applyTemplates(DOM dom, DTMAxisIterator iterator, SerializationHandler handler) throws TransletException
 	{
+		try {
 		int child;
 		while ((child = iterator.next()) >= 0) {
 	        // Types 0 and 9 only descend into their children. The other listed types are
@@ -101,10 +110,14 @@ public class id extends AbstractTranslet
 	        	break;
 	        }
 		}
+		} catch (SAXException e) {
+		    throw new TransletException(e);
+		}
 	}
 	
 	public final void applyTemplates1(DOM dom, DTMAxisIterator iterator, SerializationHandler handler) throws TransletException
 	{
+		try {
 		int child;
 		while ((child = iterator.next()) >= 0) {
 			switch (dom.getExpandedTypeID(child))
@@ -152,6 +165,9 @@ public class id extends AbstractTranslet
 		        break;
 	        }
 		}		
+		} catch (SAXException e) {
+		    throw new TransletException(e);
+		}
 	}
 
 	/**

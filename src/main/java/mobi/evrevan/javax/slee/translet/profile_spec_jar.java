@@ -177,9 +177,16 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
         
 
   public void transform(org.apache.xalan.xsltc.DOM document,
+                        org.apache.xml.serializer.SerializationHandler[] handlers)
+    throws org.apache.xalan.xsltc.TransletException {
+    transform(document, handlers[0]);
+  }
+
+  public void transform(org.apache.xalan.xsltc.DOM document,
                         org.apache.xml.dtm.DTMAxisIterator iterator,
                         org.apache.xml.serializer.SerializationHandler handler)
     throws org.apache.xalan.xsltc.TransletException {
+    try {
     
     // The adapter has to exist before topLevel runs, because key indexing and every template read
     // from _dom.
@@ -197,6 +204,9 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
     handler.startDocument();
     this.applyTemplates(this._dom, iterator, handler);
     handler.endDocument();
+    } catch (org.xml.sax.SAXException e) {
+        throw new org.apache.xalan.xsltc.TransletException(e);
+    }
   }
 
   public final void applyTemplates(org.apache.xalan.xsltc.DOM document,
@@ -204,6 +214,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
                                    org.apache.xml.serializer.SerializationHandler handler)
     throws org.apache.xalan.xsltc.TransletException
   {
+    try {
     int node;
     while((node = iterator.next()) >= 0) {
 
@@ -1453,6 +1464,9 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
         }
       }
     }
+    } catch (org.xml.sax.SAXException e) {
+        throw new org.apache.xalan.xsltc.TransletException(e);
+    }
   }
   
   
@@ -1468,6 +1482,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
                                     org.apache.xml.serializer.SerializationHandler handler)
     throws org.apache.xalan.xsltc.TransletException
   {
+    try {
     int node;
     while((node = iterator.next()) >= 0) {
 
@@ -1573,6 +1588,9 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
         default:
           break;
       }
+    }
+    } catch (org.xml.sax.SAXException e) {
+        throw new org.apache.xalan.xsltc.TransletException(e);
     }
   }
 

@@ -12,6 +12,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xalan.xsltc.runtime.StringValueHandler;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
+import org.xml.sax.SAXException;
 
 /**
  * Produces a JAIN SLEE resource adaptor type deployment descriptor from an XML description of
@@ -61,9 +62,16 @@ public class resource_adaptor_type_jar extends AbstractTranslet
         document.getIterator().next();
     }
 
+    public void transform(DOM document, SerializationHandler[] handlers)
+        throws TransletException
+    {
+        transform(document, handlers[0]);
+    }
+
     public void transform(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
+        try {
         // The filter classes read _dom through the translet, so it must be assigned before any
         // template runs.
         _dom = makeDOMAdapter(document);
@@ -75,6 +83,9 @@ public class resource_adaptor_type_jar extends AbstractTranslet
         handler.startDocument();
         applyTemplates(_dom, iterator, handler);
         handler.endDocument();
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
 
     // Expanded type ids 14..25 map to the entries of _sNamesArray in order
@@ -82,6 +93,7 @@ public class resource_adaptor_type_jar extends AbstractTranslet
     public final void applyTemplates(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
+        try {
         // Iterators return a negative value, END, when exhausted. That ends the loop, and an empty
         // iterator writes nothing.
         int current;
@@ -429,6 +441,9 @@ public class resource_adaptor_type_jar extends AbstractTranslet
                     handler.endElement(node);
             }
         }
+        } catch (SAXException e) {
+            throw new TransletException(e);
+        }
     }
 
     /**
@@ -438,6 +453,7 @@ public class resource_adaptor_type_jar extends AbstractTranslet
     public final void applyTemplates1(DOM dom, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
+        try {
         int i;
         while((i = iterator.next()) >= 0)
         {
@@ -498,6 +514,9 @@ public class resource_adaptor_type_jar extends AbstractTranslet
             // Recursion goes into children only, so attributes of elements and of unmatched
             // annotations are not output in this mode.
             applyTemplates1(dom, dom.getChildren(i), handler);
+        }
+        } catch (SAXException e) {
+            throw new TransletException(e);
         }
     }
 

@@ -356,6 +356,12 @@ public class sbb_jar extends AbstractTranslet
         }
     }
 
+    public void transform(DOM document, SerializationHandler[] handlers)
+        throws TransletException
+    {
+        transform(document, handlers[0]);
+    }
+
     /**
      * Entry point. It wraps the DOM, builds the indexes, and then writes the whole output
      * document.

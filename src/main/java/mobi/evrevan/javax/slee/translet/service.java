@@ -55,6 +55,11 @@ public class service extends AbstractTranslet {
         document.getIterator().next();
     }
 
+    public void transform(org.apache.xalan.xsltc.DOM document, org.apache.xml.serializer.SerializationHandler[] handlers)
+        throws org.apache.xalan.xsltc.TransletException {
+        transform(document, handlers[0]);
+    }
+
     public void transform(org.apache.xalan.xsltc.DOM document, org.apache.xml.dtm.DTMAxisIterator iterator, org.apache.xml.serializer.SerializationHandler handler)
         throws org.apache.xalan.xsltc.TransletException {
         // The adapter maps the DOM's type ids to this translet's names array; the templates below
