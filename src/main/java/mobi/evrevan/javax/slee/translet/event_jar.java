@@ -48,16 +48,16 @@ public DOM _dom;
     
  
 
-    /**
-     * Order matters: output settings must reach the handler before startDocument, or the doctype
-     * and indentation set in the constructor would not apply.
-     */
     public void transform(DOM document, SerializationHandler[] handlers)
         throws TransletException
     {
         transform(document, handlers[0]);
     }
 
+    /**
+     * Order matters: output settings must reach the handler before startDocument, or the doctype
+     * and indentation set in the constructor would not apply.
+     */
     public void transform(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
@@ -155,7 +155,7 @@ public DOM _dom;
             					document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14),
             			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "libraryRefs", true)),
             				document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 16),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "javax.slee.annotation.LibraryRef", true))
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "mobi.evrevan.javax.slee.annotation.LibraryRef", true))
 
             			.setStartNode(node)
             		, handler);
