@@ -13,11 +13,11 @@ public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNo
                               final int current, final AbstractTranslet translet,
                               final org.apache.xml.dtm.DTMAxisIterator iterator) {
         final DOM dom = ((profile_spec_jar) translet)._dom;
-        // Only nodes whose type-15 attribute equals "javax.slee.annotation.UsageParameter" go on
+        // Only nodes whose type-15 attribute equals "mobi.evrevan.javax.slee.annotation.UsageParameter" go on
         // to the key lookup; every other node is rejected.
         if (BasisLibrary.compare(
                 (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                "javax.slee.annotation.UsageParameter", 0, dom)) {
+                "mobi.evrevan.javax.slee.annotation.UsageParameter", 0, dom)) {
             // The index is bound to the current DOM before lookup, because key nodes are resolved
             // against whichever DOM was set last.
             final KeyIndex keyIndex = translet.getKeyIndex("usageKey");

@@ -339,9 +339,9 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
           int profileSpecAnn = profileSpecSecAnn;
           
           // Cached iterators are taken once per annotation and cloned when read. This lets the
-          // filter objects assigned below re-read @value, cmpInterface and tableInterface without
-          // recomputing them.
-          org.apache.xml.dtm.DTMAxisIterator iter169 = document.getTypedAxisIterator(2, 17);
+          // filter objects assigned below re-read the class name (../@name), cmpInterface and
+          // tableInterface without recomputing them.
+          org.apache.xml.dtm.DTMAxisIterator iter169 = new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 15));
           org.apache.xml.dtm.DTMAxisIterator nestedIter170 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter169);
           org.apache.xml.dtm.DTMAxisIterator iter170 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter170).setStartNode(profileSpecAnn);
           org.apache.xml.dtm.DTMAxisIterator iter174 = document.getTypedAxisIterator(3, 14);
