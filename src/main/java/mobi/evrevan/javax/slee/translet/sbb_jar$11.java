@@ -9,7 +9,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
- * Keeps a node typed as "javax.slee.annotation.UsageParameter" only when no node is indexed under
+ * Keeps a node typed as "mobi.evrevan.javax.slee.annotation.UsageParameter" only when no node is indexed under
  * its key.
  */
 public class sbb_jar$11 implements CurrentNodeListFilter
@@ -24,7 +24,7 @@ public class sbb_jar$11 implements CurrentNodeListFilter
         DOM dom = ((sbb_jar)translet)._dom;
     	    	
     	if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
-    			.setStartNode(node), "javax.slee.annotation.UsageParameter", 0, dom))
+    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.UsageParameter", 0, dom))
     	{
         // setDom must come before the lookup so the index reads from the same DOM as this node.
         KeyIndex keyIndex = translet.getKeyIndex("usageKey");

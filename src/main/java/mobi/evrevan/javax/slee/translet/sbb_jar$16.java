@@ -40,16 +40,14 @@ public class sbb_jar$16 implements CurrentNodeListFilter
 														new StepIterator(
 															dom.getTypedAxisIterator(3, 16), 
 															dom.getTypedAxisIterator(2, 15)), 
-														1, "javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
 												dom.getNodeValueIterator(
 													new StepIterator(
 														dom.getTypedAxisIterator(3, 14), 
 														dom.getTypedAxisIterator(2, 15)), 
 													1, "name", true)), 
 											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
-    		// Same path as nameNode, but it looks for "vendor" under
-    		// "mobi.evrevan.javax.slee.annotation.event.EventTypeRef". So nameNode and vendorNode
-    		// may come from differently named references.
+    		// Same path as nameNode, but it looks for "vendor".
     		int vendorNode = dom.orderNodes(
 										new StepIterator(
 											new StepIterator(

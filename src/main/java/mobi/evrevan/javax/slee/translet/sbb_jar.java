@@ -130,10 +130,7 @@ public class sbb_jar extends AbstractTranslet
             while ((node = descendants.next()) > 0)
             {
                 boolean matches = false;
-                // This block compares against a different annotation name string than the
-                // eventTypeRefKey block below. Only nodes carrying exactly this string are
-                // considered.
-                if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "javax.slee.annotation.event.EventTypeRef", 0, document)) {
+                if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", 0, document)) {
                     int ancestor = node;
                     int parent;
                     // Climbs ancestors until the root, where getParent gives a negative value. The
@@ -230,8 +227,9 @@ public class sbb_jar extends AbstractTranslet
     }
 
     /**
-     * Builds the same four indexes as buildKeys, starting from the document's first node.
-     * transform calls it before any output is written, so later key lookups find data.
+     * Builds the same four indexes as buildKeys, starting from the document's first node, and
+     * eventFiringKey. transform calls it before any output is written, so later key lookups find
+     * data.
      */
     public void topLevel(DOM document,
                      DTMAxisIterator iterator,
@@ -268,18 +266,22 @@ public class sbb_jar extends AbstractTranslet
             }
         }
 
-        // eventKey
+        // eventKey: references under EventHandler methods; eventFiringKey: under EventFiring methods
+        String[] keyNames = {"eventKey", "eventFiringKey"};
+        String[] methodAnnotations = {"mobi.evrevan.javax.slee.annotation.event.EventHandler", "mobi.evrevan.javax.slee.annotation.event.EventFiring"};
+        for (int k = 0; k < keyNames.length; k++)
         {
+            String keyName = keyNames[k];
             DTMAxisIterator descendants = document.getAxisIterator(4).setStartNode(current);
             int node;
             while ((node = descendants.next()) > 0)
             {
                 boolean matches = false;
-                if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "javax.slee.annotation.event.EventTypeRef", 0, document)) {
+                if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", 0, document)) {
                     int ancestor = node;
                     int parent;
                     while ((parent = document.getParent(ancestor)) >= 0) {
-                        if (document.getExpandedTypeID(parent) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(parent), "mobi.evrevan.javax.slee.annotation.event.EventHandler", 0, document)) {
+                        if (document.getExpandedTypeID(parent) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(parent), methodAnnotations[k], 0, document)) {
                             int method = document.getParent(parent);
                             if (document.getExpandedTypeID(method) == 14 && BasisLibrary.compare(document.getTypedAxisIterator(2, 21).setStartNode(method), "METHOD", 0, document)) {
                                 int grandParent = document.getParent(method);
@@ -293,17 +295,18 @@ public class sbb_jar extends AbstractTranslet
                 if (matches)
                 {
                     StringBuffer key = new StringBuffer();
-                    // These three lookups use the same expression, so each of them returns the
-                    // same first child's attribute. For a single value "X", the key becomes "XXX".
-                    // It therefore differs from the key built in buildKeys for the same node.
-                    int firstNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    // name + vendor + version, as buildKeys and every lookup of eventKey join them
+                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
-                    buildKeyIndex("eventKey", node, key.toString());
-                    setKeyIndexDom("eventKey", document);
+                    buildKeyIndex(keyName, node, key.toString());
+                    setKeyIndexDom(keyName, document);
                 }
             }
         }
@@ -375,7 +378,7 @@ public class sbb_jar extends AbstractTranslet
         _dom = makeDOMAdapter(document);
         document.getIterator().next();
         transferOutputSettings(handler);
-        // Must run before applyTemplates, because the event template reads "eventKey" and would
+        // Must run before applyTemplates, because the event template reads "eventFiringKey" and would
         // find an empty index if this step came later.
         topLevel(_dom, iterator, handler);
         try
@@ -609,7 +612,7 @@ public class sbb_jar extends AbstractTranslet
                                 while ((aliasRef = aliasRefs.next()) > 0)
                                 {
                                     handler.startElement("sbb-alias-ref");
-                                    document.characters(document.getTypedAxisIterator(2, 15).setStartNode(aliasRef).next(), handler);
+                                    document.characters(document.getTypedAxisIterator(2, 17).setStartNode(aliasRef).next(), handler);
                                     handler.endElement("sbb-alias-ref");
                                 }
                                 handler.endElement("cmp-field");
@@ -630,8 +633,8 @@ public class sbb_jar extends AbstractTranslet
                             {
                                 handler.startElement("get-child-relation-method");
                                 handler.startElement("description");
-                                document.characters(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
-                                        document.getTypedAxisIterator(2, 15)), 1, "description", true).setStartNode(relation).next(), handler);
+                                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                                        document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(relation).next(), handler);
                                 handler.endElement("description");
                                 if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 14), new sbb_jar$5(), relation, this)
                                         .setStartNode(relation).next() >= 0)
@@ -894,7 +897,7 @@ public class sbb_jar extends AbstractTranslet
                                     new CurrentNodeListIterator(document.getTypedAxisIterator(3, 14), handlerFilter, sbbNode, this)),
                                     document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 16),
                                             document.getTypedAxisIterator(2, 15)), 1,
-                                            "mobi.evrevan.javax.slee.annotation.event.ProfileRemovedEventFiring", true)))
+                                            "mobi.evrevan.javax.slee.annotation.event.ProfileRemovedEventHandler", true)))
                                     .setStartNode(sbbNode), handler);
                         }
 
@@ -1028,9 +1031,10 @@ public class sbb_jar extends AbstractTranslet
                     {
                         int eventNode = current;
                         handler.startElement("event");
-                        // Needs the eventKey index built in topLevel. The setDom call ties the
-                        // index to the DOM being processed.
-                        KeyIndex keyIndex = getKeyIndex("eventKey");
+                        // Needs the eventFiringKey index built in topLevel: a handler whose event
+                        // type is also fired is FireAndReceive. The setDom call ties the index to
+                        // the DOM being processed.
+                        KeyIndex keyIndex = getKeyIndex("eventFiringKey");
                         keyIndex.setDom(document);
                         // key of the referenced event type: name + vendor + version
                         StringBuffer key = new StringBuffer();
@@ -1042,12 +1046,10 @@ public class sbb_jar extends AbstractTranslet
                                         document.getTypedAxisIterator(2, 15)), 1, "name", true)),
                                 document.getTypedAxisIterator(2, 17)), eventNode).setStartNode(eventNode).next();
                         key.append(nameNode >= 0 ? document.getStringValueX(nameNode) : "");
-                        // This lookup matches a different annotation name string than the name and
-                        // version lookups on either side of it.
                         int vendorNode = document.orderNodes(new StepIterator(new StepIterator(
                                 new StepIterator(document.getAxisIterator(5), document.getNodeValueIterator(new StepIterator(
                                         document.getTypedAxisIterator(3, 16), document.getTypedAxisIterator(2, 15)), 1,
-                                        "javax.slee.annotation.event.EventTypeRef", true)).includeSelf(),
+                                        "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(),
                                 document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                                         document.getTypedAxisIterator(2, 15)), 1, "vendor", true)),
                                 document.getTypedAxisIterator(2, 17)), eventNode).setStartNode(eventNode).next();
