@@ -25,7 +25,7 @@ public class aspect$10 implements CurrentNodeListFilter
         // Either annotation name passes. A node without attribute 16 matches neither and is
         // rejected.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) ||
-        BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "javax.slee.annotation.ProfileSpec", 0, dom)) {
+        BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom)) {
             DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$11 filter = new aspect$11();
             filter.type = type;

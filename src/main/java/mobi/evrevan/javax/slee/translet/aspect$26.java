@@ -23,7 +23,7 @@ public class aspect$26 implements CurrentNodeListFilter
         DOM dom = ab._dom;
         // A node without attribute 16 yields an empty set and is rejected before any child is
         // scanned.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
             DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$27 filter = new aspect$27();
             filter.name = name;

@@ -20,7 +20,7 @@ public class aspect$29 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // A false outer test returns without building the child iterator.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
             // look for a child matching the raEntityLink filter
             DTMAxisIterator children = dom.getTypedAxisIterator(3, 15);
             aspect$30 filter = new aspect$30();

@@ -21,7 +21,7 @@ public class aspect$39 implements CurrentNodeListFilter {
         DOM dom = ((aspect)translet)._dom;
         // The two annotation names are alternatives. The ProfileSpec compare runs only if the Sbb
         // compare fails.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) || BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "javax.slee.annotation.ProfileSpec", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) || BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom)) {
             // look for a child matching the usageParametersInterface filter
             DTMAxisIterator children = dom.getTypedAxisIterator(3, 15);
             aspect$40 filter = new aspect$40();

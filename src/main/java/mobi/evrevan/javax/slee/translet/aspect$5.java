@@ -27,7 +27,7 @@ public class aspect$5 implements
 		// Each comparison builds a fresh attribute iterator, because a consumed iterator cannot be
 		// reused for the second test.
 		if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) ||
-				BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "javax.slee.annotation.ProfileSpec", 0, dom))
+				BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom))
 		{
 			DTMAxisIterator usage = new CurrentNodeListIterator(
 					dom.getTypedAxisIterator(3, 15),
