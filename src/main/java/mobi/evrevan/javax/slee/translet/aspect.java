@@ -145,8 +145,9 @@ public class aspect extends AbstractTranslet
                 DTMAxisIterator type = new CachedNodeListIterator(new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 22))).setStartNode(node);
                 String className = value(document, enclosing.cloneIterator());
                 String typeName = value(document, type.cloneIterator());
-                String member = className + "." + value(document, new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 16)).setStartNode(node));
-                String contextField = "slee$" + value(document, new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 16)).setStartNode(node));
+                String memberName = value(document, new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 16)).setStartNode(node));
+                String member = className + "." + memberName;
+                String contextField = "slee$" + memberName;
                 String namedValue = value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 15),
                         document.getTypedAxisIterator(2, 16)), 1, "name", true), document.getTypedAxisIterator(2, 26)).setStartNode(node));
                 String raContext = "\n    private javax.slee.resource.ResourceAdaptorContext " + className + "." + contextField + ";\n\n"
