@@ -4,6 +4,7 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.TransletException;
 import org.apache.xalan.xsltc.dom.AbsoluteIterator;
 import org.apache.xalan.xsltc.dom.CachedNodeListIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -166,17 +167,15 @@ public class aspect extends AbstractTranslet
                     aspect$14 raUsage = new aspect$14();
                     raUsage.enclosing = enclosing;
                     raUsage.type = type;
-                    if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$3(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), usage, node, this))).setStartNode(node).next() >= 0)
+                    if (hasElement(document, new aspect$3(), node)
+                            && processElements(document, usage, node).setStartNode(node).next() >= 0)
                     {
                         aspect$7 sbbClass = new aspect$7();
                         sbbClass.enclosing = enclosing;
                         handler.characters(around + "        return target.getDefault" + (isSbb(document, sbbClass, node) ? "Sbb" : "") + "UsageParameterSet();\n    }\n");
                     }
-                    else if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$8(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), namedUsage, node, this))).setStartNode(node).next() >= 0)
+                    else if (hasElement(document, new aspect$8(), node)
+                            && processElements(document, namedUsage, node).setStartNode(node).next() >= 0)
                     {
                         aspect$12 sbbClass = new aspect$12();
                         sbbClass.enclosing = enclosing;
@@ -184,8 +183,7 @@ public class aspect extends AbstractTranslet
                                 document.getTypedAxisIterator(2, 26)).setStartNode(node));
                         handler.characters(around + tryReturn("target.get" + (isSbb(document, sbbClass, node) ? "Sbb" : "") + "UsageParameterSet(\"" + setName + "\")"));
                     }
-                    else if (new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                            new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), raUsage, node, this))).setStartNode(node).next() >= 0)
+                    else if (processElements(document, raUsage, node).setStartNode(node).next() >= 0)
                     {
                         // the resource adaptor's context is kept by the aspect
                         handler.characters(raContext);
@@ -195,15 +193,13 @@ public class aspect extends AbstractTranslet
                         aspect$22 namedRaUsage = new aspect$22();
                         namedRaUsage.enclosing = enclosing;
                         namedRaUsage.type = type;
-                        if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$17(), node, this).setStartNode(node).next() >= 0
-                                && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                        new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), defaultRaUsage, node, this))).setStartNode(node).next() >= 0)
+                        if (hasElement(document, new aspect$17(), node)
+                                && processElements(document, defaultRaUsage, node).setStartNode(node).next() >= 0)
                         {
                             handler.characters(around + tryReturn("(" + typeName + ") target." + contextField + ".getDefaultUsageParameterSet()"));
                         }
-                        else if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$21(), node, this).setStartNode(node).next() >= 0
-                                && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                        new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), namedRaUsage, node, this))).setStartNode(node).next() >= 0)
+                        else if (hasElement(document, new aspect$21(), node)
+                                && processElements(document, namedRaUsage, node).setStartNode(node).next() >= 0)
                         {
                             handler.characters(around + tryReturn("(" + typeName + ") target." + contextField + ".getUsageParameterSet(\"" + namedValue + "\")"));
                         }
@@ -220,9 +216,7 @@ public class aspect extends AbstractTranslet
                         }
                         aspect$31 classMembers = new aspect$31();
                         classMembers.enclosing = enclosing;
-                        DTMAxisIterator candidates = new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                new CurrentNodeListIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), classMembers, node, this),
-                                        new aspect$1(), node, this))).setStartNode(node);
+                        DTMAxisIterator candidates = new CurrentNodeListIterator(processElements(document, classMembers, node), new aspect$1(), node, this).setStartNode(node);
                         int candidate = candidates.next();
                         while (candidate >= 0 && resourceName(document, candidate, enclosing) == null)
                         {
@@ -234,17 +228,13 @@ public class aspect extends AbstractTranslet
                         }
                         aspect$32 setSbbContext = new aspect$32();
                         setSbbContext.enclosing = enclosing;
-                        boolean declared = new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                new StepIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), setSbbContext, node, this),
-                                        document.getNodeValueIterator(document.getTypedAxisIterator(2, 16), 0, "setSbbContext", true))))
-                                .setStartNode(node).next() >= 0;
+                        boolean declared = new StepIterator(processElements(document, setSbbContext, node),
+                                document.getNodeValueIterator(document.getTypedAxisIterator(2, 16), 0, "setSbbContext", true)).setStartNode(node).next() >= 0;
                         handler.characters("\n    after(" + className + " target) returning: execution(void " + (declared ? className : "javax.slee.Sbb+")
                                 + ".setSbbContext(javax.slee.SbbContext)) && this(target) {\n        try {\n");
                         aspect$33 assigned = new aspect$33();
                         assigned.enclosing = enclosing;
-                        DTMAxisIterator fields = new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                new CurrentNodeListIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), assigned, node, this),
-                                        new aspect$1(), node, this))).setStartNode(node);
+                        DTMAxisIterator fields = new CurrentNodeListIterator(processElements(document, assigned, node), new aspect$1(), node, this).setStartNode(node);
                         int field;
                         while ((field = fields.next()) >= 0)
                         {
@@ -274,31 +264,27 @@ public class aspect extends AbstractTranslet
                     aspect$52 namedRaUsage = new aspect$52();
                     namedRaUsage.enclosing = enclosing;
                     namedRaUsage.type = type;
-                    if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$37(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), usage, node, this))).setStartNode(node).next() >= 0)
+                    if (hasElement(document, new aspect$37(), node)
+                            && processElements(document, usage, node).setStartNode(node).next() >= 0)
                     {
                         aspect$41 sbbClass = new aspect$41();
                         sbbClass.enclosing = enclosing;
                         handler.characters(around + "        return target.getDefault" + (isSbb(document, sbbClass, node) ? "Sbb" : "") + "UsageParameterSet();\n    }\n");
                     }
-                    else if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$42(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), namedUsage, node, this))).setStartNode(node).next() >= 0)
+                    else if (hasElement(document, new aspect$42(), node)
+                            && processElements(document, namedUsage, node).setStartNode(node).next() >= 0)
                     {
                         aspect$46 sbbClass = new aspect$46();
                         sbbClass.enclosing = enclosing;
                         handler.characters(around + tryReturn("target.get" + (isSbb(document, sbbClass, node) ? "Sbb" : "") + "UsageParameterSet(\"" + namedValue + "\")"));
                     }
-                    else if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$47(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), defaultRaUsage, node, this))).setStartNode(node).next() >= 0)
+                    else if (hasElement(document, new aspect$47(), node)
+                            && processElements(document, defaultRaUsage, node).setStartNode(node).next() >= 0)
                     {
                         handler.characters(raContext + around + tryReturn("(" + typeName + ") target." + contextField + ".getDefaultUsageParameterSet()"));
                     }
-                    else if (new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$51(), node, this).setStartNode(node).next() >= 0
-                            && new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), namedRaUsage, node, this))).setStartNode(node).next() >= 0)
+                    else if (hasElement(document, new aspect$51(), node)
+                            && processElements(document, namedRaUsage, node).setStartNode(node).next() >= 0)
                     {
                         handler.characters(raContext + around + tryReturn("(" + typeName + ") target." + contextField + ".getUsageParameterSet(\"" + namedValue + "\")"));
                     }
@@ -320,12 +306,11 @@ public class aspect extends AbstractTranslet
     /**
      * True when the class that the filter selects under /process carries the Sbb annotation.
      */
-    private boolean isSbb(DOM document, org.apache.xalan.xsltc.dom.CurrentNodeListFilter classFilter, int node)
+    private boolean isSbb(DOM document, CurrentNodeListFilter classFilter, int node)
     {
-        return new AbsoluteIterator(new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), classFilter, node, this)),
+        return new StepIterator(processElements(document, classFilter, node),
                 document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 18), document.getTypedAxisIterator(2, 16)), 1,
-                        "mobi.evrevan.javax.slee.annotation.Sbb", true))).setStartNode(node).next() >= 0;
+                        "mobi.evrevan.javax.slee.annotation.Sbb", true)).setStartNode(node).next() >= 0;
     }
 
     /**
@@ -353,18 +338,16 @@ public class aspect extends AbstractTranslet
         sbbClass.enclosing = enclosing;
         aspect$26 classBinding = new aspect$26();
         classBinding.name = name;
-        int binding = new AbsoluteIterator(new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), sbbClass, annotation, this)),
-                new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), classBinding, annotation, this))).setStartNode(annotation).next();
+        int binding = new StepIterator(processElements(document, sbbClass, annotation),
+                new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), classBinding, annotation, this)).setStartNode(annotation).next();
         if (binding < 0)
         {
             aspect$28 sbbMembers = new aspect$28();
             sbbMembers.enclosing = enclosing;
             aspect$29 memberBinding = new aspect$29();
             memberBinding.name = name;
-            binding = new AbsoluteIterator(new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                    new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), sbbMembers, annotation, this)),
-                    new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), memberBinding, annotation, this))).setStartNode(annotation).next();
+            binding = new StepIterator(processElements(document, sbbMembers, annotation),
+                    new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), memberBinding, annotation, this)).setStartNode(annotation).next();
         }
         if (binding < 0)
         {
@@ -372,6 +355,24 @@ public class aspect extends AbstractTranslet
         }
         return "java:comp/env/" + value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 15),
                 document.getTypedAxisIterator(2, 16)), 1, "raObjectName", true), document.getTypedAxisIterator(2, 26)).setStartNode(binding));
+    }
+
+    /**
+     * /process/element[filter], from the root of the node's document; the filter's current node
+     * is the node.
+     */
+    private DTMAxisIterator processElements(DOM document, CurrentNodeListFilter filter, int node)
+    {
+        return new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
+                new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), filter, node, this)));
+    }
+
+    /**
+     * True when the node has a child element that the filter accepts.
+     */
+    private boolean hasElement(DOM document, CurrentNodeListFilter filter, int node)
+    {
+        return new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), filter, node, this).setStartNode(node).next() >= 0;
     }
 
     /**
