@@ -19,10 +19,10 @@ public class ValueElementFilter implements CurrentNodeListFilter {
 		DOM dom = ((event_jar)translet)._dom;
 		
 		// Both attribute tests compare against the first matching attribute only, so a missing
-		// attribute 17 also counts as non-empty.
+		// attribute 17 differs from nothing and is rejected.
 		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "value", 0, dom)
 		&&
-		!BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node) , "", 0, dom);
+		BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node) , "", 1, dom);
 	
 
 	}

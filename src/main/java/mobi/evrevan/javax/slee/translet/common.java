@@ -419,11 +419,11 @@ public class common extends AbstractTranslet
                                 // template can run this test.
                                 DOM document1 = ((common) abstracttranslet)._dom;
                                 // A child counts only if its @name is "value" and its @value is
-                                // not the empty string. A child with an empty @value is skipped.
+                                // not the empty string. A child with an empty or no @value is skipped.
                                 return BasisLibrary.compare(
                                     document1.getTypedAxisIterator(2, 15)
-                                    .setStartNode(currentNode), "value", 0, document1) && !BasisLibrary.compare(document1.getTypedAxisIterator(2, 17)
-                                    .setStartNode(currentNode), "", 0, document1);
+                                    .setStartNode(currentNode), "value", 0, document1) && BasisLibrary.compare(document1.getTypedAxisIterator(2, 17)
+                                    .setStartNode(currentNode), "", 1, document1);
                             }
 
                         }, node, this).setStartNode(node).next() >= 0)

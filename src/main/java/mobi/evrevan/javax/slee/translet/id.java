@@ -133,6 +133,11 @@ public class id extends AbstractTranslet
 		        // Types 2, 3 and 14 contribute only their text.
 		        dom.characters(child, handler);
 		        break;
+	        case 7 :
+	        case 8 :
+		        // Processing instructions and comments are copied as they stand.
+		        dom.copy(child, handler);
+		        break;
 	        case 1 :	        
 	        	String uri;
 	        	if ((uri = dom.shallowCopy(child, handler)) != null)

@@ -13,8 +13,8 @@ public class resource_adaptor_type_jar$0 implements CurrentNodeListFilter
     {
         DOM dom = ((resource_adaptor_type_jar) translet)._dom;
         // Both the @name check and the non-empty @value check must hold. An element with no @value
-        // compares as unequal to "" here, so it is not rejected by that check.
+        // has no attribute to differ from "", so it is rejected by that check.
         return BasisLibrary.compare(dom.getTypedAxisIterator(2, 15).setStartNode(node), "value", 0, dom)
-                && !BasisLibrary.compare(dom.getTypedAxisIterator(2, 17).setStartNode(node), "", 0, dom);
+                && BasisLibrary.compare(dom.getTypedAxisIterator(2, 17).setStartNode(node), "", 1, dom);
     }
 }

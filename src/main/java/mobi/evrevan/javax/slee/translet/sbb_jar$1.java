@@ -28,9 +28,9 @@ public class sbb_jar$1 implements CurrentNodeListFilter
                                             2, 15)
                     .setStartNode(node),
                     "alias", 0, dom)
-                && !BasisLibrary.compare(dom.getTypedAxisIterator(
+                && BasisLibrary.compare(dom.getTypedAxisIterator(
                                             2, 17)
                     .setStartNode(node),
-                    "", 0, dom));
+                    "", 1, dom));
     }
 }

@@ -320,11 +320,14 @@ public class sbb_jar extends AbstractTranslet
                 if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", 0, document))
                 {
                     StringBuffer key = new StringBuffer();
-                    int firstNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
                     buildKeyIndex("eventTypeRefKey", node, key.toString());
                     setKeyIndexDom("eventTypeRefKey", document);
@@ -346,11 +349,14 @@ public class sbb_jar extends AbstractTranslet
                 if (matches)
                 {
                     StringBuffer key = new StringBuffer();
-                    int firstNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
+                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                            document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
                     key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
                     buildKeyIndex("raEntityLink", node, key.toString());
                     setKeyIndexDom("raEntityLink", document);

@@ -35,6 +35,9 @@ public class CopyTransletsTest
         assertNotEquals(empty, missing);
         assertFalse(Translets.value(out, "/process/@id").isEmpty());
         assertEquals(1, Translets.count(out, "/process/element[@name='kept']/@id"));
+        // comments and processing instructions are copied too
+        assertEquals(" kept ", Translets.value(out, "/process/comment()"));
+        assertEquals("1", Translets.value(out, "/process/element[@name='kept']/processing-instruction('step')"));
     }
 
     @Test

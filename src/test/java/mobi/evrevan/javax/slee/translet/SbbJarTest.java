@@ -16,6 +16,7 @@ public class SbbJarTest
         assertEquals("foo-sbb", Translets.value(out, SBB + "/@id"));
         assertEquals("FooSbb", Translets.value(out, SBB + "/sbb-name"));
         assertEquals("foo", Translets.value(out, SBB + "/sbb-alias"));
+        assertEquals(0, Translets.count(out, "/sbb-jar/sbb[sbb-name='BarSbb']/sbb-alias"));
         String abstractClass = SBB + "/sbb-classes/sbb-abstract-class";
         assertEquals("com.example.FooSbb", Translets.value(out, abstractClass + "/sbb-abstract-class-name"));
         assertEquals("count", Translets.value(out, abstractClass + "/cmp-field/cmp-field-name"));
