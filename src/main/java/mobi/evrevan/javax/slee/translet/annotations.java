@@ -145,7 +145,7 @@ public class annotations extends AbstractTranslet implements StripFilter {
 
         namespaceArray = _sNamespaceArray;
         // Translet version number that the runtime checks this translet against.
-        transletVersion = 101;
+        transletVersion = CURRENT_TRANSLET_VERSION;
         _method = "xml";
         _doctypeSystem = null;
         _doctypePublic = null;

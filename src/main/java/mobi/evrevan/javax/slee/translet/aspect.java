@@ -399,7 +399,7 @@ public class aspect extends AbstractTranslet
         urisArray = _sUrisArray;
         typesArray = _sTypesArray;
         namespaceArray = _sNamespaceArray;
-        transletVersion = 101;
+        transletVersion = CURRENT_TRANSLET_VERSION;
         // AspectJ source: plain text with no doctype
         _method = "text";
         _doctypeSystem = null;

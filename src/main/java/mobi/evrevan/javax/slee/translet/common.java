@@ -649,7 +649,7 @@ public class common extends AbstractTranslet
         super.urisArray = _sUrisArray;
         super.typesArray = _sTypesArray;
         super.namespaceArray = _sNamespaceArray;
-        super.transletVersion = 101;
+        super.transletVersion = CURRENT_TRANSLET_VERSION;
         super._method = "xml";
         super._doctypeSystem = null;
         super._doctypePublic = null;

@@ -537,7 +537,7 @@ public DOM _dom;
         urisArray = _sUrisArray;
         typesArray = _sTypesArray;
         namespaceArray = _sNamespaceArray;
-        transletVersion = 101;
+        transletVersion = CURRENT_TRANSLET_VERSION;
         _method = "xml";
         _doctypeSystem = "http://java.sun.com/dtd/slee-event-jar_1_1.dtd";
         _doctypePublic = "-//Sun Microsystems, Inc.//DTD JAIN SLEE Event 1.1//EN";

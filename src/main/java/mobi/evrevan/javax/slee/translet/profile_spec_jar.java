@@ -1605,7 +1605,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
         super.namespaceArray = _sNamespaceArray;
         
         // The runtime checks this translet version against the versions it supports.
-        super.transletVersion = 101;
+        super.transletVersion = CURRENT_TRANSLET_VERSION;
         // output properties
         super._method = "xml";
         // The public and system identifiers together go into the output DOCTYPE of the profile

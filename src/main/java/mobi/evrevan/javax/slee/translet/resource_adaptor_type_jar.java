@@ -527,7 +527,7 @@ public class resource_adaptor_type_jar extends AbstractTranslet
         typesArray = _sTypesArray;
         namespaceArray = _sNamespaceArray;
         // The abstract translet checks this version number against the runtime it is loaded by.
-        transletVersion = 101;
+        transletVersion = CURRENT_TRANSLET_VERSION;
         _method = "xml";
         _doctypeSystem = "http://java.sun.com/dtd/slee-resource-adaptor-type-jar_1_1.dtd";
         _doctypePublic = "-//Sun Microsystems, Inc.//DTD JAIN SLEE Resource Adaptor Type 1.1//EN";

@@ -1479,7 +1479,7 @@ public class sbb_jar extends AbstractTranslet
         super.namespaceArray = _sNamespaceArray;
         // The version and output settings below are read by transferOutputSettings in transform.
         // They give an indented XML document that carries the SBB jar DTD doctype.
-        super.transletVersion = 101;
+        super.transletVersion = CURRENT_TRANSLET_VERSION;
         super._method = "xml";
         super._doctypeSystem = "http://java.sun.com/dtd/slee-sbb-jar_1_1.dtd";
         super._doctypePublic = "-//Sun Microsystems, Inc.//DTD JAIN SLEE SBB 1.1//EN";

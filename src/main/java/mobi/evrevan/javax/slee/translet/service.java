@@ -231,7 +231,7 @@ public class service extends AbstractTranslet {
         super.namespaceArray = _sNamespaceArray;
         // Indentation of 2 and the slee-service 1.1 doctype apply to every document this translet
         // writes.
-        super.transletVersion = 101;
+        super.transletVersion = CURRENT_TRANSLET_VERSION;
         super._method = "xml";
         super._doctypeSystem = "http://java.sun.com/dtd/slee-service_1_1.dtd";
         super._doctypePublic = "-//Sun Microsystems, Inc.//DTD JAIN SLEE Service 1.1//EN";
