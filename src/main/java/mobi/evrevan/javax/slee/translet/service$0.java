@@ -7,9 +7,8 @@ public class service$0 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilt
      * Keeps class elements whose name attribute equals any value in the rootSbb iterator; the
      * iterator is cloned on each test so every candidate sees all values.
      */
-    public final boolean test(int node, int position, int last, int root, org.apache.xalan.xsltc.runtime.AbstractTranslet opaque_obj, org.apache.xml.dtm.DTMAxisIterator iterator) {
-        final service master = (service) opaque_obj;
-        final org.apache.xalan.xsltc.DOM document = master._dom;
+    public final boolean test(int node, int position, int last, int current, org.apache.xalan.xsltc.runtime.AbstractTranslet translet, org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final org.apache.xalan.xsltc.DOM document = ((service) translet)._dom;
         return (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 16).setStartNode(node), "CLASS", 0, document) && org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), name.cloneIterator(), 0, document));
     }
 }

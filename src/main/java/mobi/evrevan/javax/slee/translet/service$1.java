@@ -5,9 +5,8 @@ public class service$1 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilt
      * True for an annotation named addressProfileTable whose value attribute is present and not an
      * empty string.
      */
-    public final boolean test(int node, int position, int last, int root, org.apache.xalan.xsltc.runtime.AbstractTranslet opaque_obj, org.apache.xml.dtm.DTMAxisIterator iterator) {
-        final service master = (service) opaque_obj;
-        final org.apache.xalan.xsltc.DOM document = master._dom;
+    public final boolean test(int node, int position, int last, int current, org.apache.xalan.xsltc.runtime.AbstractTranslet translet, org.apache.xml.dtm.DTMAxisIterator iterator) {
+        final org.apache.xalan.xsltc.DOM document = ((service) translet)._dom;
         return (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "addressProfileTable", 0, document) && !org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20).setStartNode(node), "", 0, document));
     }
 }

@@ -85,8 +85,6 @@ public class service extends AbstractTranslet {
      */
     public final void applyTemplates(org.apache.xalan.xsltc.DOM document, org.apache.xml.dtm.DTMAxisIterator iterator, org.apache.xml.serializer.SerializationHandler handler)
         throws org.apache.xalan.xsltc.TransletException {
-        final service master = this;
-
         try {
             int node;
             while ((node = iterator.next()) >= 0) {
@@ -101,17 +99,17 @@ public class service extends AbstractTranslet {
                     // The length 23 must match the prefix held in _scharData0; changing that text
                     // without changing this count truncates it or overruns the array.
                     handler.characters(_scharData0, 0, 23);
-                    org.apache.xalan.xsltc.dom.StepIterator step_nestedLoopIter_0_0 = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 14), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 15));
+                    org.apache.xalan.xsltc.dom.StepIterator generatedTime = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 14), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 15));
                     // Copies only the first generatedTime attribute of the first process child; if
                     // there is none, next() yields a negative node and no text follows the fixed
                     // prefix.
-                    document.characters(new org.apache.xalan.xsltc.dom.AbsoluteIterator(step_nestedLoopIter_0_0).setStartNode(node).next(), handler);
+                    document.characters(new org.apache.xalan.xsltc.dom.AbsoluteIterator(generatedTime).setStartNode(node).next(), handler);
                     handler.endElement("description");
-                    org.apache.xalan.xsltc.dom.StepIterator step_nestedLoopIter_0_1 = new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(org.apache.xml.dtm.Axis.CHILD), document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT, "CLASS", true));
+                    org.apache.xalan.xsltc.dom.StepIterator classes = new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(org.apache.xml.dtm.Axis.CHILD), document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT, "CLASS", true));
                     // Recurses on element children of this node's process children, those that
                     // carry an element of kind CLASS and an annotation whose name is the Service
                     // annotation, so one service entry is written per matching process node.
-                    applyTemplates(document, new org.apache.xalan.xsltc.dom.StepIterator(step_nestedLoopIter_0_1, document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 19), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.Service", true)).setStartNode(node), handler);
+                    applyTemplates(document, new org.apache.xalan.xsltc.dom.StepIterator(classes, document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 19), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.Service", true)).setStartNode(node), handler);
                     handler.endElement("service-xml");
                     continue;
                 case 1:
@@ -133,16 +131,13 @@ public class service extends AbstractTranslet {
                     if (BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, document)) {
                         handler.startElement("root-sbb");
                         handler.startElement("sbb-name");
-                        final org.apache.xalan.xsltc.dom.StepIterator step_start_nestedLoopIter_5_0 = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18));
-                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(step_start_nestedLoopIter_5_0, DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
+                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
                         handler.endElement("sbb-name");
                         handler.startElement("sbb-vendor");
-                        final org.apache.xalan.xsltc.dom.StepIterator step_start_nestedLoopIter_6_0 = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18));
-                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(step_start_nestedLoopIter_6_0, DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
+                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
                         handler.endElement("sbb-vendor");
                         handler.startElement("sbb-version");
-                        final org.apache.xalan.xsltc.dom.StepIterator step_start_nestedLoopIter_7_0 = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18));
-                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(step_start_nestedLoopIter_7_0, DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
+                        document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
                         handler.endElement("sbb-version");
                         handler.endElement("root-sbb");
                         continue;
@@ -150,16 +145,16 @@ public class service extends AbstractTranslet {
                         handler.startElement("service");
                         // Cached so the filter below can clone and reread the rootSbb values for
                         // every candidate element without rerunning the query.
-                        final org.apache.xml.dtm.DTMAxisIterator step_return_nestedLoopIter_10 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "rootSbb", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20))).setStartNode(node);
+                        final org.apache.xml.dtm.DTMAxisIterator rootSbbNames = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "rootSbb", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20))).setStartNode(node);
                         // The id attribute is added only when a value exists, and it must be added
                         // before any child element starts, since attributes attach to the element
                         // still open.
                         if (new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "id", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next() >= 0) {
                             // The shared string handler gathers the text so it can be passed as
                             // one attribute value instead of being written as content.
-                            final org.apache.xalan.xsltc.runtime.StringValueHandler stringValueHandler_8 = master.stringValueHandler;
-                            document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "id", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), stringValueHandler_8);
-                            handler.addAttribute("id", stringValueHandler_8.getValue());
+                            final org.apache.xalan.xsltc.runtime.StringValueHandler valueHandler = stringValueHandler;
+                            document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "id", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), valueHandler);
+                            handler.addAttribute("id", valueHandler.getValue());
                         }
                         handler.startElement("description");
                         document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
@@ -175,23 +170,23 @@ public class service extends AbstractTranslet {
                         handler.endElement("service-version");
                         // elements of kind CLASS whose name equals the rootSbb value
                         service$0 rootSbbFilter = new service$0();
-                        rootSbbFilter.name = step_return_nestedLoopIter_10;
-                        org.apache.xalan.xsltc.dom.CurrentNodeListIterator dfilter_nestedLoopIter_15_0 = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), rootSbbFilter, node, master);
-                        org.apache.xalan.xsltc.dom.StepIterator step_nestedLoopIter_15_0 = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 14), dfilter_nestedLoopIter_15_0);
-                        org.apache.xalan.xsltc.dom.StepIterator astep_nestedLoopIter_15_0 = new org.apache.xalan.xsltc.dom.StepIterator(step_nestedLoopIter_15_0, document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 19), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.Sbb", true));
-                        final org.apache.xalan.xsltc.dom.AbsoluteIterator filterabs_nestedLoopIter_15_0 = new org.apache.xalan.xsltc.dom.AbsoluteIterator(astep_nestedLoopIter_15_0);
+                        rootSbbFilter.name = rootSbbNames;
+                        org.apache.xalan.xsltc.dom.CurrentNodeListIterator rootSbbClasses = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), rootSbbFilter, node, this);
+                        org.apache.xalan.xsltc.dom.StepIterator processRootSbbClasses = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 14), rootSbbClasses);
+                        org.apache.xalan.xsltc.dom.StepIterator rootSbbAnnotations = new org.apache.xalan.xsltc.dom.StepIterator(processRootSbbClasses, document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 19), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.Sbb", true));
+                        final org.apache.xalan.xsltc.dom.AbsoluteIterator absoluteRootSbbAnnotations = new org.apache.xalan.xsltc.dom.AbsoluteIterator(rootSbbAnnotations);
                         // Emits the root-sbb entry for each class element named by rootSbb, but
                         // only if that class's process parent also has an Sbb annotation; with no
                         // match nothing is written.
-                        applyTemplates(document, filterabs_nestedLoopIter_15_0.setStartNode(node), handler);
+                        applyTemplates(document, absoluteRootSbbAnnotations.setStartNode(node), handler);
                         handler.startElement("default-priority");
                         document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "defaultPriority", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
                         handler.endElement("default-priority");
-                        org.apache.xalan.xsltc.dom.CurrentNodeListIterator dfilter_nestedLoopIter_19_0 = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), new service$1(), node, master);
+                        org.apache.xalan.xsltc.dom.CurrentNodeListIterator addressProfileTables = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), new service$1(), node, this);
                         // The address-profile-table element is written only when some annotation
                         // child is named addressProfileTable with a non-empty value, so an empty
                         // value leaves the element out entirely.
-                        if (dfilter_nestedLoopIter_19_0.setStartNode(node).next() >= 0) {
+                        if (addressProfileTables.setStartNode(node).next() >= 0) {
                             handler.startElement("address-profile-table");
                             document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "addressProfileTable", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
                             handler.endElement("address-profile-table");
