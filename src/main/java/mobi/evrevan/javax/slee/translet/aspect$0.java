@@ -17,8 +17,7 @@ public class aspect$0 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // A node without attribute 26 gives an empty set, which never compares equal, so the
         // negated test accepts it too.
         return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mappedName", 0, dom)

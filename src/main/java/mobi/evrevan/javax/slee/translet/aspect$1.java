@@ -13,15 +13,14 @@ public class aspect$1 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // next() returns -1 when the node has no attribute 16, so the child scan is skipped.
         if (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node).next() >= 0) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 18);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
             aspect$2 filter = new aspect$2();
             // Passing current keeps the outer context for aspect$2. One accepted child of type 18
             // is enough.
-            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) { 
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) { 
                 return true;
             }
         }

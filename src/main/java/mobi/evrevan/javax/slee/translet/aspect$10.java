@@ -20,18 +20,17 @@ public class aspect$10 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // Either annotation name passes. A node without attribute 16 matches neither and is
         // rejected.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) ||
         BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$11 filter = new aspect$11();
             filter.type = type;
             // A fresh aspect$11 per call carries type. The first child of type 15 it accepts
             // decides the result, and current stays the outer context.
-            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

@@ -16,8 +16,7 @@ public class aspect$12 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // Cloned so every call sees all of enclosing. True if attribute 16 equals any node in it.
         return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom);
     }

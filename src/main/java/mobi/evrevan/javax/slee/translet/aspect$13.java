@@ -12,8 +12,7 @@ public class aspect$13 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // As in aspect$0 but for name. A node lacking attribute 26 also passes, because the
         // negated compare of an empty set is true.
         return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "name", 0, dom)

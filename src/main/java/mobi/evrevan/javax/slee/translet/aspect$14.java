@@ -21,16 +21,15 @@ public class aspect$14 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // The clone keeps enclosing whole for later nodes. A node without attribute 16 fails here.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 18);
-            aspect$15 filter2 = new aspect$15();
-            filter2.type = type;
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
+            aspect$15 filter = new aspect$15();
+            filter.type = type;
             // One child of type 18 accepted by aspect$15 is enough. next() returns -1 when none
             // is.
-            if (new CurrentNodeListIterator(di, filter2, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
             

@@ -18,15 +18,14 @@ public class aspect$15 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
-            aspect$16 filter3 = new aspect$16();
-            filter3.type = type;
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
+            aspect$16 filter = new aspect$16();
+            filter.type = type;
             // next() is -1 when no child passes. current is kept as the outer context for
             // aspect$16.
-            if (new CurrentNodeListIterator(di, filter3, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

@@ -12,8 +12,7 @@ public class aspect$17 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // Unlike aspect$13, attribute 26 must exist with an empty value. If it is missing, the set
         // is empty and the test fails.
         return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "name", 0, dom)

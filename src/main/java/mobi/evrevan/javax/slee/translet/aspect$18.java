@@ -20,17 +20,16 @@ public class aspect$18 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // Cloned so each node compares against all of enclosing. A node without attribute 16
         // fails.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 18);
-            aspect$19 filter2 = new aspect$19();
-            filter2.type = type;
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
+            aspect$19 filter = new aspect$19();
+            filter.type = type;
             // The first child of type 18 that aspect$19 accepts decides the result. -1 from next()
             // means none did.
-            if (new CurrentNodeListIterator(di, filter2, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
             

@@ -20,17 +20,16 @@ public class aspect$22 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // The clone keeps enclosing whole for later calls. A node lacking attribute 16 is
         // rejected.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 18);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
             aspect$23 filter = new aspect$23();
             filter.type = type;
             // One child of type 18 accepted by aspect$23 is enough. next() returns -1 when none
             // is.
-            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
             

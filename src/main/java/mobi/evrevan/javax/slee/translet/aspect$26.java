@@ -19,17 +19,16 @@ public class aspect$26 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // A node without attribute 16 yields an empty set and is rejected before any child is
         // scanned.
         if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
-            DTMAxisIterator di = dom.getTypedAxisIterator(Axis.CHILD, 15);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$27 filter = new aspect$27();
             filter.name = name;
             // A fresh aspect$27 per call carries name. One accepted child of type 15 is enough,
             // and current stays the outer context.
-            if (new CurrentNodeListIterator(di, filter, current, ab).setStartNode(node).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

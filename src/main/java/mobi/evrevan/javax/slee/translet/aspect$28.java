@@ -16,8 +16,7 @@ public class aspect$28 implements CurrentNodeListFilter
     public final boolean test(int node, int position, int last, int current,
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
-        aspect ab = (aspect) translet;
-        DOM dom = ab._dom;
+        DOM dom = ((aspect) translet)._dom;
         // Unlike aspect$25, this compares attribute 17, not 16. The clone keeps enclosing whole
         // across calls.
         return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), 0, dom);

@@ -28,7 +28,7 @@ public class aspect$29 implements CurrentNodeListFilter {
             filter.name = name;
             // Any child index of zero or more counts as a match. The next() call yields a negative
             // value when no child passes.
-            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

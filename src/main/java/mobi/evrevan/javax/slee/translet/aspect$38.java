@@ -29,7 +29,7 @@ public class aspect$38 implements CurrentNodeListFilter {
             // comparing.
             filter.type = type;
             // The node matches if at least one type-18 child passes the filter.
-            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

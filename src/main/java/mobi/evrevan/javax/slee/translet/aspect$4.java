@@ -26,7 +26,7 @@ public class aspect$4 implements CurrentNodeListFilter {
             aspect$5 filter = new aspect$5();
             filter.type = type;
             // A match needs one accepting child. A negative next() value means there was none.
-            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

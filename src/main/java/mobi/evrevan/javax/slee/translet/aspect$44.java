@@ -29,7 +29,7 @@ public class aspect$44 implements CurrentNodeListFilter {
             // before it compares.
             filter.type = type;
             // The node matches if at least one type-15 child passes the filter.
-            if (((DTMAxisIterator)(new CurrentNodeListIterator(children, filter, current, (aspect)translet)).setStartNode(node)).next() >= 0) {
+            if (new CurrentNodeListIterator(children, filter, current, translet).setStartNode(node).next() >= 0) {
                 return true;
             }
         }

@@ -12,7 +12,7 @@ public class aspect$49 implements
 {
 	public DTMAxisIterator type;
 	
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
@@ -28,7 +28,7 @@ public class aspect$49 implements
 						// before the iterator is advanced.
 						type = aspect$49.this.type;
 					}},
-					context,
+					current,
 					translet);
 			
 			// Only the first matching child matters. A negative result means the iterator is

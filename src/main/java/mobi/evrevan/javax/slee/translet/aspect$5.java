@@ -15,12 +15,11 @@ public class aspect$5 implements
 		CurrentNodeListFilter
 {
 	/**
-	 * Matches when the node's type-16 attribute equals the ResourceAdaptor annotation name and at
-	 * least one type-15 child passes the aspect$50 filter.
+	 * The member's type, handed on to aspect$6.
 	 */
 	public DTMAxisIterator type;
 		
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
@@ -37,7 +36,7 @@ public class aspect$5 implements
 						// below.
 						type = aspect$5.this.type;
 					}},
-					context,
+					current,
 					translet);
 			
 			// Stops at the first matching child. A negative result means no child passed aspect$6.

@@ -15,7 +15,7 @@ public class aspect$50 implements
 {
 	public DTMAxisIterator type;
 		
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;

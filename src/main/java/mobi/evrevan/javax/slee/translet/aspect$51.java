@@ -13,7 +13,7 @@ import org.apache.xml.dtm.DTMAxisIterator;
 public class aspect$51 implements
 		CurrentNodeListFilter
 {
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;

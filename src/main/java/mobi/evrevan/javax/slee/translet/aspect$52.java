@@ -17,7 +17,7 @@ public class aspect$52 implements
 	public DTMAxisIterator enclosing;
 	public DTMAxisIterator type;
 	
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
@@ -33,7 +33,7 @@ public class aspect$52 implements
 						// one.
 						type = aspect$52.this.type;
 					}},
-					context,
+					current,
 					translet);
 			
 			// The first match is enough. A negative node handle means none matched.

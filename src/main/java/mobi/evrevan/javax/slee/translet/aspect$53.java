@@ -16,7 +16,7 @@ public class aspect$53 implements
 {
 	public DTMAxisIterator type;
 	
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
@@ -31,7 +31,7 @@ public class aspect$53 implements
 						// runs.
 						type = aspect$53.this.type;
 					}},
-					context,
+					current,
 					translet);
 			
 			// Stops after the first match. A negative result means no child matched.

@@ -17,7 +17,7 @@ public class aspect$9 implements
 	public DTMAxisIterator enclosing;
 	public DTMAxisIterator type;
 	
-	public final boolean test(int node, int position, int document, int context,
+	public final boolean test(int node, int position, int last, int current,
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
@@ -32,7 +32,7 @@ public class aspect$9 implements
 						// testing.
 						type = aspect$9.this.type;
 					}},
-					context,
+					current,
 					translet);
 			
 			// The first accepted child decides the result. A negative handle means none.
