@@ -20,8 +20,8 @@ public class common extends AbstractTranslet
      * No xsl:key declarations, so there are no keys to build.
      */
     public void buildKeys(DOM document, DTMAxisIterator iterator,
-        SerializationHandler serializationhandler,
-        int i)
+        SerializationHandler handler,
+        int root)
         throws TransletException
     {
 
@@ -31,7 +31,7 @@ public class common extends AbstractTranslet
      * Advances the document's own iterator once. No global variables or parameters are set.
      */
     public void topLevel(DOM document, DTMAxisIterator iterator,
-        SerializationHandler serializationhandler)
+        SerializationHandler handler)
         throws TransletException
     {
         document.getIterator().next();
@@ -44,7 +44,7 @@ public class common extends AbstractTranslet
     }
 
     public void transform(DOM document, DTMAxisIterator iterator,
-        SerializationHandler serializationhandler)
+        SerializationHandler handler)
         throws TransletException
     {
         try {
@@ -54,12 +54,12 @@ public class common extends AbstractTranslet
         document.getIterator().next();
         // Output settings are moved to the handler before startDocument, so they take effect for
         // the whole result.
-        transferOutputSettings(serializationhandler);
+        transferOutputSettings(handler);
         // Top-level processing runs before the document is started.
-        topLevel(_dom, iterator, serializationhandler);
-        serializationhandler.startDocument();
-        applyTemplates(_dom, iterator, serializationhandler);
-        serializationhandler.endDocument();
+        topLevel(_dom, iterator, handler);
+        handler.startDocument();
+        applyTemplates(_dom, iterator, handler);
+        handler.endDocument();
         } catch (SAXException e) {
             throw new TransletException(e);
         }
@@ -68,7 +68,7 @@ public class common extends AbstractTranslet
     // Expanded types 14..19 follow _sNamesArray: element, @name, annotation,
     // @value, @type, @processed-value (axis 2 = attribute, 3 = child, 10 = parent).
     public final void applyTemplates(DOM document,
-        DTMAxisIterator iterator, SerializationHandler serializationhandler)
+        DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
         try {
@@ -86,7 +86,7 @@ public class common extends AbstractTranslet
             case 0:
             case 9:
                 applyTemplates(document, document.getChildren(node),
-                    serializationhandler);
+                    handler);
                 continue;
 
             // These types reach the identity copy below the switch.
@@ -113,17 +113,17 @@ public class common extends AbstractTranslet
                         .compare(document.getTypedAxisIterator(2, 17)
                         .setStartNode(node), "", 0, document))
                         continue;
-                    serializationhandler.startElement("security-permissions");
-                    serializationhandler.startElement("description");
-                    serializationhandler.endElement("description");
-                    serializationhandler
+                    handler.startElement("security-permissions");
+                    handler.startElement("description");
+                    handler.endElement("description");
+                    handler
                         .startElement("security-permission-spec");
                     document
                         .characters(
                         document.getTypedAxisIterator(2, 17).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("security-permission-spec");
-                    serializationhandler.endElement("security-permissions");
+                        .next(), handler);
+                    handler.endElement("security-permission-spec");
+                    handler.endElement("security-permissions");
                     continue;
                 }
                 // An element whose @name is not "securityPermissions" is copied as it is.
@@ -135,9 +135,9 @@ public class common extends AbstractTranslet
                     "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeRef",
                     0, document))
                 {
-                    serializationhandler
+                    handler
                         .startElement("resource-adaptor-type-ref");
-                    serializationhandler
+                    handler
                         .startElement("resource-adaptor-type-name");
                     // Only the first child element whose @name is "name" counts, because next()
                     // takes the first node of the path element[@name='name']/@value. The same path
@@ -147,10 +147,10 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name", true),
                         document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler
+                        .next(), handler);
+                    handler
                         .endElement("resource-adaptor-type-name");
-                    serializationhandler
+                    handler
                         .startElement("resource-adaptor-type-vendor");
                     document
                         .characters(
@@ -159,10 +159,10 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler
+                        .setStartNode(node).next(), handler);
+                    handler
                         .endElement("resource-adaptor-type-vendor");
-                    serializationhandler
+                    handler
                         .startElement("resource-adaptor-type-version");
                     document
                         .characters(
@@ -171,10 +171,10 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler
+                        .setStartNode(node).next(), handler);
+                    handler
                         .endElement("resource-adaptor-type-version");
-                    serializationhandler
+                    handler
                         .endElement("resource-adaptor-type-ref");
                     continue;
                 }
@@ -184,16 +184,16 @@ public class common extends AbstractTranslet
                     "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", 0,
                     document))
                 {
-                    serializationhandler.startElement("profile-spec-ref");
-                    serializationhandler.startElement("description");
+                    handler.startElement("profile-spec-ref");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("profile-spec-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("profile-spec-name");
                     document
                         .characters(
                         new StepIterator(document
@@ -201,9 +201,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-name");
-                    serializationhandler.startElement("profile-spec-vendor");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("profile-spec-name");
+                    handler.startElement("profile-spec-vendor");
                     document
                         .characters(
                         new StepIterator(document
@@ -211,9 +211,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-vendor");
-                    serializationhandler.startElement("profile-spec-version");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("profile-spec-vendor");
+                    handler.startElement("profile-spec-version");
                     document
                         .characters(
                         new StepIterator(document
@@ -221,25 +221,25 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-version");
-                    serializationhandler.endElement("profile-spec-ref");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("profile-spec-version");
+                    handler.endElement("profile-spec-ref");
                     continue;
                 }
                 if (BasisLibrary.compare(
                     document.getTypedAxisIterator(2, 15).setStartNode(node),
                     "mobi.evrevan.javax.slee.annotation.SbbRef", 0, document))
                 {
-                    serializationhandler.startElement("sbb-ref");
-                    serializationhandler.startElement("description");
+                    handler.startElement("sbb-ref");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("sbb-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("sbb-name");
                     document
                         .characters(
                         new StepIterator(document
@@ -247,9 +247,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("sbb-name");
-                    serializationhandler.startElement("sbb-vendor");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("sbb-name");
+                    handler.startElement("sbb-vendor");
                     document
                         .characters(
                         new StepIterator(document
@@ -257,9 +257,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("sbb-vendor");
-                    serializationhandler.startElement("sbb-version");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("sbb-vendor");
+                    handler.startElement("sbb-version");
                     document
                         .characters(
                         new StepIterator(document
@@ -267,9 +267,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("sbb-version");
-                    serializationhandler.startElement("sbb-alias");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("sbb-version");
+                    handler.startElement("sbb-alias");
                     document
                         .characters(
                         new StepIterator(document
@@ -277,25 +277,25 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "alias",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("sbb-alias");
-                    serializationhandler.endElement("sbb-ref");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("sbb-alias");
+                    handler.endElement("sbb-ref");
                     continue;
                 }
                 if (BasisLibrary.compare(
                     document.getTypedAxisIterator(2, 15).setStartNode(node),
                     "mobi.evrevan.javax.slee.annotation.LibraryRef", 0, document))
                 {
-                    serializationhandler.startElement("library-ref");
-                    serializationhandler.startElement("description");
+                    handler.startElement("library-ref");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("library-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("library-name");
                     document
                         .characters(
                         new StepIterator(document
@@ -303,9 +303,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("library-name");
-                    serializationhandler.startElement("library-vendor");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("library-name");
+                    handler.startElement("library-vendor");
                     document
                         .characters(
                         new StepIterator(document
@@ -313,9 +313,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("library-vendor");
-                    serializationhandler.startElement("library-version");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("library-vendor");
+                    handler.startElement("library-version");
                     document
                         .characters(
                         new StepIterator(document
@@ -323,9 +323,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("library-version");
-                    serializationhandler.endElement("library-ref");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("library-version");
+                    handler.endElement("library-ref");
                     continue;
                 }
                 if (BasisLibrary.compare(
@@ -333,16 +333,16 @@ public class common extends AbstractTranslet
                     "mobi.evrevan.javax.slee.annotation.event.EventTypeRef",
                     0, document))
                 {
-                    serializationhandler.startElement("event-type-ref");
-                    serializationhandler.startElement("event-type-name");
+                    handler.startElement("event-type-ref");
+                    handler.startElement("event-type-name");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("event-type-name");
-                    serializationhandler.startElement("event-type-vendor");
+                        .next(), handler);
+                    handler.endElement("event-type-name");
+                    handler.startElement("event-type-vendor");
                     document
                         .characters(
                         new StepIterator(document
@@ -350,9 +350,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("event-type-vendor");
-                    serializationhandler.startElement("event-type-version");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("event-type-vendor");
+                    handler.startElement("event-type-version");
                     document
                         .characters(
                         new StepIterator(document
@@ -360,39 +360,39 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("event-type-version");
-                    serializationhandler.endElement("event-type-ref");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("event-type-version");
+                    handler.endElement("event-type-ref");
                     continue;
                 }
                 if (BasisLibrary.compare(
                     document.getTypedAxisIterator(2, 15).setStartNode(node),
                     "mobi.evrevan.javax.slee.annotation.EnvEntry", 0, document))
                 {
-                    serializationhandler.startElement("env-entry");
-                    serializationhandler.startElement("description");
+                    handler.startElement("env-entry");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("env-entry-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("env-entry-name");
                     // The entry name and type come from the parent node (axis 10), through its
                     // @name and its @type, not from the annotation itself.
                     document.characters(new StepIterator(document.getAxisIterator(10),
                         document.getTypedAxisIterator(2, 15)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("env-entry-name");
-                    serializationhandler.startElement("env-entry-type");
+                        .next(), handler);
+                    handler.endElement("env-entry-name");
+                    handler.startElement("env-entry-type");
                     document
                         .characters(
                         new StepIterator(document.getAxisIterator(10),
                         document.getTypedAxisIterator(2, 18)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("env-entry-type");
-                    serializationhandler.startElement("env-entry-value");
+                        .next(), handler);
+                    handler.endElement("env-entry-type");
+                    handler.startElement("env-entry-value");
                     // Prefer the annotation's own @processed-value when present. Otherwise look
                     // for a matching child element.
                     if (document.getTypedAxisIterator(2, 19)
@@ -400,7 +400,7 @@ public class common extends AbstractTranslet
                     {
                         document.characters(
                             document.getTypedAxisIterator(2, 19)
-                            .setStartNode(node).next(), serializationhandler);
+                            .setStartNode(node).next(), handler);
                     } else
                     {
                         // Falls back to a child element named "value" with a non-empty @value
@@ -411,19 +411,19 @@ public class common extends AbstractTranslet
 
                             public final boolean test(int currentNode, int position, int last,
                                 int current,
-                                AbstractTranslet abstracttranslet, 
-                                DTMAxisIterator dtmaxisiterator)
+                                AbstractTranslet translet, 
+                                DTMAxisIterator iterator)
                             {
                                 // The filter only receives the translet, so it reads the DOM
                                 // adapter from _dom. transform must assign _dom before any
                                 // template can run this test.
-                                DOM document1 = ((common) abstracttranslet)._dom;
+                                DOM dom = ((common) translet)._dom;
                                 // A child counts only if its @name is "value" and its @value is
                                 // not the empty string. A child with an empty or no @value is skipped.
                                 return BasisLibrary.compare(
-                                    document1.getTypedAxisIterator(2, 15)
-                                    .setStartNode(currentNode), "value", 0, document1) && BasisLibrary.compare(document1.getTypedAxisIterator(2, 17)
-                                    .setStartNode(currentNode), "", 1, document1);
+                                    dom.getTypedAxisIterator(2, 15)
+                                    .setStartNode(currentNode), "value", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(2, 17)
+                                    .setStartNode(currentNode), "", 1, dom);
                             }
 
                         }, node, this).setStartNode(node).next() >= 0)
@@ -434,11 +434,11 @@ public class common extends AbstractTranslet
                                 new StepIterator(document.getTypedAxisIterator(3, 14),
                                 document.getTypedAxisIterator(2, 15)), 1, "value",
                                 true), document.getTypedAxisIterator(2, 17))
-                                .setStartNode(node).next(), serializationhandler);
+                                .setStartNode(node).next(), handler);
                         }
                     }
-                    serializationhandler.endElement("env-entry-value");
-                    serializationhandler.endElement("env-entry");
+                    handler.endElement("env-entry-value");
+                    handler.endElement("env-entry");
                     continue;
                 }
                 if (BasisLibrary.compare(
@@ -449,16 +449,16 @@ public class common extends AbstractTranslet
                     // breaks and the annotation goes to the identity copy instead.
                     if (document.getExpandedTypeID(document.getParent(node)) != 14)
                         break;
-                    serializationhandler.startElement("ejb-ref");
-                    serializationhandler.startElement("description");
+                    handler.startElement("ejb-ref");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("ejb-ref-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("ejb-ref-name");
                     document
                         .characters(
                         new StepIterator(document
@@ -466,9 +466,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("ejb-ref-name");
-                    serializationhandler.startElement("ejb-ref-type");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("ejb-ref-name");
+                    handler.startElement("ejb-ref-type");
                     document
                         .characters(
                         new StepIterator(document
@@ -476,9 +476,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "type",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("ejb-ref-type");
-                    serializationhandler.startElement("home");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("ejb-ref-type");
+                    handler.startElement("home");
                     document
                         .characters(
                         new StepIterator(document
@@ -486,9 +486,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "home",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("home");
-                    serializationhandler.startElement("remote");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("home");
+                    handler.startElement("remote");
                     document
                         .characters(
                         new StepIterator(document
@@ -496,9 +496,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "remote",
                         true), document.getTypedAxisIterator(2, 17))
-                        .setStartNode(node).next(), serializationhandler);
-                    serializationhandler.endElement("remote");
-                    serializationhandler.endElement("ejb-ref");
+                        .setStartNode(node).next(), handler);
+                    handler.endElement("remote");
+                    handler.endElement("ejb-ref");
                     continue;
                 }
                 // An annotation with an unrecognised @name is copied as it is.
@@ -513,17 +513,17 @@ public class common extends AbstractTranslet
             String s;
             // shallowCopy emits the start of the node and returns its name. A null result means
             // nothing was opened, so nothing else happens.
-            if ((s = document.shallowCopy(node, serializationhandler)) != null)
+            if ((s = document.shallowCopy(node, handler)) != null)
             {
                 int length = s.length();
                 // Attributes and children go back through this same mode, so nested annotations
                 // are also translated.
                 applyTemplates(document,
                     new UnionIterator(document).addIterator(document.getAxisIterator(2)).addIterator(document.getAxisIterator(3))
-                    .setStartNode(node), serializationhandler);
+                    .setStartNode(node), handler);
                 // An empty name means no element was opened, so there is nothing to close.
                 if (length != 0)
-                    serializationhandler.endElement(s);
+                    handler.endElement(s);
             }
         }
         } catch (SAXException e) {
@@ -536,7 +536,7 @@ public class common extends AbstractTranslet
      * recurse into their children, and only ProfileSpecRef annotations are translated.
      */
     public final void applyTemplates1(DOM document,
-        DTMAxisIterator iterator, SerializationHandler serializationhandler)
+        DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
     {
         try {
@@ -559,7 +559,7 @@ public class common extends AbstractTranslet
             case 18:
             case 19:
                 // A node of these types writes only its string value and never opens an element.
-                document.characters(node, serializationhandler);
+                document.characters(node, handler);
                 continue;
 
             case 16: // annotation
@@ -567,16 +567,16 @@ public class common extends AbstractTranslet
                     document.getTypedAxisIterator(2, 15).setStartNode(node),
                     "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", 0, document))
                 {
-                    serializationhandler.startElement("profile-spec-ref");
-                    serializationhandler.startElement("description");
+                    handler.startElement("profile-spec-ref");
+                    handler.startElement("description");
                     document.characters(new StepIterator(document
                         .getNodeValueIterator(new StepIterator(
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "description",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("description");
-                    serializationhandler.startElement("profile-spec-name");
+                        .next(), handler);
+                    handler.endElement("description");
+                    handler.startElement("profile-spec-name");
                     document
                         .characters(
                         new StepIterator(document
@@ -584,9 +584,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "name",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-name");
-                    serializationhandler.startElement("profile-spec-vendor");
+                        .next(), handler);
+                    handler.endElement("profile-spec-name");
+                    handler.startElement("profile-spec-vendor");
                     document
                         .characters(
                         new StepIterator(document
@@ -594,9 +594,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "vendor",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-vendor");
-                    serializationhandler.startElement("profile-spec-version");
+                        .next(), handler);
+                    handler.endElement("profile-spec-vendor");
+                    handler.startElement("profile-spec-version");
                     document
                         .characters(
                         new StepIterator(document
@@ -604,11 +604,11 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "version",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-version");
+                        .next(), handler);
+                    handler.endElement("profile-spec-version");
                     // Unlike the other mode, this ProfileSpecRef output also carries an alias
                     // field.
-                    serializationhandler.startElement("profile-spec-alias");
+                    handler.startElement("profile-spec-alias");
                     document
                         .characters(
                         new StepIterator(document
@@ -616,9 +616,9 @@ public class common extends AbstractTranslet
                         document.getTypedAxisIterator(3, 14),
                         document.getTypedAxisIterator(2, 15)), 1, "alias",
                         true), document.getTypedAxisIterator(2, 17)).setStartNode(node)
-                        .next(), serializationhandler);
-                    serializationhandler.endElement("profile-spec-alias");
-                    serializationhandler.endElement("profile-spec-ref");
+                        .next(), handler);
+                    handler.endElement("profile-spec-alias");
+                    handler.endElement("profile-spec-ref");
                     continue;
                 }
                 // Any other annotation falls through and its children are processed in this mode.
@@ -631,7 +631,7 @@ public class common extends AbstractTranslet
             // Only children are visited here. Attributes reach this mode only if a caller passes
             // them in.
             applyTemplates1(document, document.getChildren(node),
-                serializationhandler);
+                handler);
         }
         } catch (SAXException e) {
             throw new TransletException(e);

@@ -35,12 +35,12 @@ public class id extends AbstractTranslet
 	public DOM _dom;
 
 	@Override
-	public void buildKeys(DOM dom, DTMAxisIterator arg1,
-			SerializationHandler arg2, int arg3) throws TransletException {
+	public void buildKeys(DOM dom, DTMAxisIterator iterator,
+			SerializationHandler handler, int root) throws TransletException {
 	}
 
-	public void topLevel(DOM dom, DTMAxisIterator arg1,
-			SerializationHandler arg2) throws TransletException {
+	public void topLevel(DOM dom, DTMAxisIterator iterator,
+			SerializationHandler handler) throws TransletException {
     	// Advances the document iterator once. No top-level variables or parameters are set up.
     	dom.getIterator().next();
 	}
@@ -50,8 +50,8 @@ public class id extends AbstractTranslet
 	}
 
 	@Override
-	public void transform(DOM dom, DTMAxisIterator arg1,
-			SerializationHandler arg2) throws TransletException {
+	public void transform(DOM dom, DTMAxisIterator iterator,
+			SerializationHandler handler) throws TransletException {
 		try {
 		// _dom must be set before topLevel and applyTemplates run, because they are passed the
 		// adapter rather than the raw DOM.
@@ -59,14 +59,14 @@ public class id extends AbstractTranslet
     	dom.getIterator().next();
         // Copies this translet's output settings to the handler before the document starts, so
         // they apply from the first output.
-        transferOutputSettings(arg2);
+        transferOutputSettings(handler);
 
-        topLevel(_dom, arg1, arg2);
+        topLevel(_dom, iterator, handler);
     	
         // startDocument and endDocument bracket all template output, and they must stay paired.
-        arg2.startDocument();
-        applyTemplates(_dom, arg1, arg2);
-        arg2.endDocument();
+        handler.startDocument();
+        applyTemplates(_dom, iterator, handler);
+        handler.endDocument();
 		} catch (SAXException e) {
 		    throw new TransletException(e);
 		}
@@ -92,10 +92,10 @@ public class id extends AbstractTranslet
 	        case 7 :
 	        case 8 :
 	        case 14 :
-	        	String uri;
+	        	String name;
 	        	// shallowCopy returns null when nothing was opened, and the subtree is then
 	        	// skipped.
-	        	if ((uri = dom.shallowCopy(child, handler)) != null)
+	        	if ((name = dom.shallowCopy(child, handler)) != null)
 	        	{
 	        		applyTemplates(
 	        				dom, 
@@ -104,8 +104,8 @@ public class id extends AbstractTranslet
 						        .addIterator(dom.getAxisIterator(3))
 	        				.setStartNode(child),
 	        				handler);
-	        		// An empty URI means no element was opened, so no end tag is written.
-	        		if (uri.length() != 0) handler.endElement(uri);
+	        		// An empty name means no element was opened, so no end tag is written.
+	        		if (name.length() != 0) handler.endElement(name);
 	        	}
 	        	break;
 	        }
@@ -139,8 +139,8 @@ public class id extends AbstractTranslet
 		        dom.copy(child, handler);
 		        break;
 	        case 1 :	        
-	        	String uri;
-	        	if ((uri = dom.shallowCopy(child, handler)) != null)
+	        	String name;
+	        	if ((name = dom.shallowCopy(child, handler)) != null)
 	        	{
 	        		// Attributes are copied first, so the addAttribute below replaces any copied
 	        		// id and no duplicate is emitted.
@@ -165,7 +165,7 @@ public class id extends AbstractTranslet
 		        	// Children are processed only after all attributes, because attributes cannot
 		        	// be added once child content has started.
 		        	applyTemplates1(dom, dom.getAxisIterator(3).setStartNode(child), handler);
-		        	if (uri.length() != 0) handler.endElement(uri);
+		        	if (name.length() != 0) handler.endElement(name);
 	        	}
 		        break;
 	        }

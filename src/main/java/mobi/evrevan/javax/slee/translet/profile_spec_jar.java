@@ -74,12 +74,12 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
       _scharData0 = "Profile Spec Definitions Auto-Generated ".toCharArray();
     }
 
-    public void buildKeys(org.apache.xalan.xsltc.DOM document, org.apache.xml.dtm.DTMAxisIterator iterator, org.apache.xml.serializer.SerializationHandler handler, int i)
+    public void buildKeys(org.apache.xalan.xsltc.DOM document, org.apache.xml.dtm.DTMAxisIterator iterator, org.apache.xml.serializer.SerializationHandler handler, int current)
         throws org.apache.xalan.xsltc.TransletException
         {
             // Axis 4 is the descendant axis. The loop stops on a non-positive node, so node 0 is
             // never indexed.
-            org.apache.xml.dtm.DTMAxisIterator nodeSetIter = document.getAxisIterator(4).setStartNode(i);
+            org.apache.xml.dtm.DTMAxisIterator nodeSetIter = document.getAxisIterator(4).setStartNode(current);
             int nodeKey = 0;
             while ((nodeKey = nodeSetIter.next()) > 0)
             {

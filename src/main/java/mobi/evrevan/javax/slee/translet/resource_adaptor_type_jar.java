@@ -182,9 +182,9 @@ public class resource_adaptor_type_jar extends AbstractTranslet
                         // The id value is collected as a string through the translet's shared
                         // stringValueHandler, because addAttribute needs text, not serialized
                         // nodes.
-                        StringValueHandler stringvaluehandler = stringValueHandler;
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "id", true), document.getTypedAxisIterator(2, 17)).setStartNode(current).next(), stringvaluehandler);
-                        handler.addAttribute("id", stringvaluehandler.getValue());
+                        StringValueHandler valueHandler = stringValueHandler;
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "id", true), document.getTypedAxisIterator(2, 17)).setStartNode(current).next(), valueHandler);
+                        handler.addAttribute("id", valueHandler.getValue());
                     }
                     handler.startElement("description");
                     // 44 is the full length of _scharData0: 8 + 1 + 7 + 1 + 11 + 1 + 14 + 1 = 44.
