@@ -7,6 +7,7 @@ import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.dom.UnionIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xalan.xsltc.runtime.StringValueHandler;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
@@ -94,36 +95,33 @@ public DOM _dom;
             {
             // Type 14 elements only produce output when their attribute 15 is
             // "securityPermissions"; otherwise they are shallow-copied like unmatched nodes.
-            case 14: // '\016'
+            case 14:
             {
-                int node1 = node;
-               if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node1), "securityPermissions", 0, document)) 
+               if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "securityPermissions", Operators.EQ, document)) 
                 {
-                    int node2 = node1;
                     // An empty attribute 17 suppresses the whole security-permissions block, so no
                     // empty spec element is written.
-                    if(BasisLibrary.compare(document.getTypedAxisIterator(2, 17).setStartNode(node2), "", 0, document))
+                    if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), "", Operators.EQ, document))
                         continue;
                     handler.startElement("security-permissions");
                     handler.startElement("description");
                     handler.endElement("description");
                     handler.startElement("security-permission-spec");
                     // Only the first attribute 17 node is written; any further ones are ignored.
-                    document.characters(document.getTypedAxisIterator(2, 17).setStartNode(node2).next(), handler);
+                    document.characters(document.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node).next(), handler);
                     handler.endElement("security-permission-spec");
                     handler.endElement("security-permissions");
                     continue;
                 } else
                 {
-                    node = node1;
                     break;
                 }
             }
  
             // Root and document nodes open the event-jar element, which wraps both child template
             // passes below.
-            case 9: // '\t'
-            case 0: // '\0'
+            case 9:
+            case 0:
             	{
             		handler.startElement("event-jar");
             		handler.startElement("description");
@@ -149,13 +147,13 @@ public DOM _dom;
             					new StepIterator(
             						new StepIterator(document.getAxisIterator(Axis.CHILD),
             							document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 22)), 1, (String) "CLASS", true)),
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 22)), DOM.RETURN_PARENT, "CLASS", true)),
             						document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 16),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "mobi.evrevan.javax.slee.annotation.event.EventType", true)),
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.event.EventType", true)),
             					document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "libraryRefs", true)),
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "libraryRefs", true)),
             				document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 16),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "mobi.evrevan.javax.slee.annotation.LibraryRef", true))
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.LibraryRef", true))
 
             			.setStartNode(node)
             		, handler);
@@ -167,9 +165,9 @@ public DOM _dom;
             			new StepIterator(
             				new StepIterator(document.getAxisIterator(Axis.CHILD),
             					document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 22)), 1, (String) "CLASS", true)),
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 22)), DOM.RETURN_PARENT, "CLASS", true)),
             				document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 16),
-            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, (String) "mobi.evrevan.javax.slee.annotation.event.EventType", true))
+            			                           document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.event.EventType", true))
 
             			.setStartNode(node)
             		, handler);
@@ -186,42 +184,40 @@ public DOM _dom;
             // shallow-copied.
             case 16: 
             {
-                int node1 = node;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node1), "mobi.evrevan.javax.slee.annotation.event.EventType", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventType", Operators.EQ, document))
                 {
-                    int node2 = node1;
                     handler.startElement("event-definition");
                     // The id attribute is written only when an "id" child exists, because
                     // addAttribute needs a value string and an absent node would have none.
-                    if(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "id", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next() >= 0)
+                    if(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "id", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next() >= 0)
                     {
                         // The shared stringValueHandler collects text instead of writing it, so
                         // the value can be passed to addAttribute. It must be emptied by getValue
                         // before the next use.
                         StringValueHandler valueHandler = stringValueHandler;
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "id", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), valueHandler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "id", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), valueHandler);
                         handler.addAttribute("id", valueHandler.getValue());
                     }
                     handler.startElement("description");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("description");
                     handler.startElement("event-type-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-name");
                     handler.startElement("event-type-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-vendor");
                     handler.startElement("event-type-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-version");
                     // The child elements below are written in a fixed order, so reordering the
                     // writes changes the descriptor's element order.
                     handler.startElement("event-class-name");
                     // a Void event class falls back to the name of the enclosing element
-                    if(BasisLibrary.compare(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "eventClass", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2), "java.lang.Void", 0, document))
-                        document.characters(new StepIterator(document.getTypedAxisIterator(0, 14), document.getTypedAxisIterator(2, 15)).setStartNode(node2).next(), handler);
+                    if(BasisLibrary.compare(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "eventClass", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node), "java.lang.Void", Operators.EQ, document))
+                        document.characters(new StepIterator(document.getTypedAxisIterator(Axis.ANCESTOR, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node).next(), handler);
                     else
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "eventClass", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "eventClass", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     // Each missing child still produces an empty element, because next() returning
                     // a negative index writes no text, but the start and end tags are always
                     // emitted.
@@ -229,186 +225,167 @@ public DOM _dom;
                     handler.endElement("event-definition");
                     continue;
                 }
-                // Each node variable is a plain copy of the one before; the chain carries the same
-                // node through every predicate test.
-                int node2 = node1;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node2), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeRef", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeRef", Operators.EQ, document))
                 {
-                    int node3 = node2;
                     handler.startElement("resource-adaptor-type-ref");
                     handler.startElement("resource-adaptor-type-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node3).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("resource-adaptor-type-name");
                     handler.startElement("resource-adaptor-type-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node3).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("resource-adaptor-type-vendor");
                     handler.startElement("resource-adaptor-type-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node3).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("resource-adaptor-type-version");
                     handler.endElement("resource-adaptor-type-ref");
                     continue;
                 }
-                int node3 = node2;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node3), "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", Operators.EQ, document))
                 {
-                    int node4 = node3;
                     handler.startElement("profile-spec-ref");
                     handler.startElement("description");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node4).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("description");
                     handler.startElement("profile-spec-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node4).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("profile-spec-name");
                     handler.startElement("profile-spec-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node4).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("profile-spec-vendor");
                     handler.startElement("profile-spec-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node4).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("profile-spec-version");
                     handler.endElement("profile-spec-ref");
                     continue;
                 }
-                int node4 = node3;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node4), "mobi.evrevan.javax.slee.annotation.SbbRef", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.SbbRef", Operators.EQ, document))
                 {
-                    int node5 = node4;
                     handler.startElement("sbb-ref");
                     handler.startElement("description");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node5).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("description");
                     handler.startElement("sbb-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node5).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("sbb-name");
                     handler.startElement("sbb-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node5).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("sbb-vendor");
                     handler.startElement("sbb-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node5).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("sbb-version");
                     handler.startElement("sbb-alias");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "alias", true), document.getTypedAxisIterator(2, 17)).setStartNode(node5).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "alias", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("sbb-alias");
                     handler.endElement("sbb-ref");
                     continue;
                 }
-                int node5 = node4;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node5), "mobi.evrevan.javax.slee.annotation.LibraryRef", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.LibraryRef", Operators.EQ, document))
                 {
-                    int node6 = node5;
                     handler.startElement("library-ref");
                     handler.startElement("description");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node6).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("description");
                     handler.startElement("library-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node6).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("library-name");
                     handler.startElement("library-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node6).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("library-vendor");
                     handler.startElement("library-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node6).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("library-version");
                     handler.endElement("library-ref");
                     continue;
                 }
-                int node6 = node5;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node6), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", Operators.EQ, document))
                 {
-                    int node7 = node6;
                     handler.startElement("event-type-ref");
                     handler.startElement("event-type-name");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node7).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-name");
                     handler.startElement("event-type-vendor");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node7).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-vendor");
                     handler.startElement("event-type-version");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node7).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("event-type-version");
                     handler.endElement("event-type-ref");
                     continue;
                 }
-                int node7 = node6;
-                if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node7), "mobi.evrevan.javax.slee.annotation.EnvEntry", 0, document))
+                if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.EnvEntry", Operators.EQ, document))
                 {
-                    int node8 = node7;
                     handler.startElement("env-entry");
                     handler.startElement("description");
-                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node8).next(), handler);
+                    document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                     handler.endElement("description");
                     handler.startElement("env-entry-name");
                     // The name and type are read from attributes 15 and 18 on the parent, not from
                     // the annotation's own children.
-                    document.characters(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node8).next(), handler);
+                    document.characters(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node).next(), handler);
                     handler.endElement("env-entry-name");
                     handler.startElement("env-entry-type");
-                    document.characters(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 18)).setStartNode(node8).next(), handler);
+                    document.characters(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 18)).setStartNode(node).next(), handler);
                     handler.endElement("env-entry-type");
                     handler.startElement("env-entry-value");
                     // The direct attribute 19 takes priority. Otherwise the value is taken from a
                     // "value" child with a non-empty attribute 17; if neither exists the element
                     // stays empty.
-                    if(document.getTypedAxisIterator(2, 19).setStartNode(node8).next() >= 0)
-                        document.characters(document.getTypedAxisIterator(2, 19).setStartNode(node8).next(), handler);
+                    if(document.getTypedAxisIterator(Axis.ATTRIBUTE, 19).setStartNode(node).next() >= 0)
+                        document.characters(document.getTypedAxisIterator(Axis.ATTRIBUTE, 19).setStartNode(node).next(), handler);
                     else
-                    if(new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 14), new ValueElementFilter(), node8, this).setStartNode(node8).next() >= 0)
+                    if(new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 14), new ValueElementFilter(), node, this).setStartNode(node).next() >= 0)
                     {
                     	document.characters(new StepIterator(document.getNodeValueIterator(
-                    			new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 1, "value", true),
-                    			document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node8)
+                    			new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "value", true),
+                    			document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node)
                     			.next(), handler);
                     }
                     handler.endElement("env-entry-value");
                     handler.endElement("env-entry");
                     continue;
                 }
-                int node8 = node7;
-                int node9 = node8;
                 // EJBRef is output only when its parent has type 14; every other case falls
                 // through to the copy rule.
-                if(!BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node8), "mobi.evrevan.javax.slee.annotation.EJBRef", 0, document))
+                if(!BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.EJBRef", Operators.EQ, document))
                 {
-                    node = node8;
                     break;
                 }
-                if(document.getExpandedTypeID(document.getParent(node9)) != 14)
+                if(document.getExpandedTypeID(document.getParent(node)) != 14)
                 {
-                    node = node8;
                     break;
                 }
-                int node10 = node8;
                 handler.startElement("ejb-ref");
                 handler.startElement("description");
-                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node10).next(), handler);
+                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                 handler.endElement("description");
                 handler.startElement("ejb-ref-name");
-                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node10).next(), handler);
+                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                 handler.endElement("ejb-ref-name");
                 handler.startElement("ejb-ref-type");
-                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "type", true), document.getTypedAxisIterator(2, 17)).setStartNode(node10).next(), handler);
+                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "type", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                 handler.endElement("ejb-ref-type");
                 handler.startElement("home");
-                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "home", true), document.getTypedAxisIterator(2, 17)).setStartNode(node10).next(), handler);
+                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "home", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                 handler.endElement("home");
                 handler.startElement("remote");
-                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "remote", true), document.getTypedAxisIterator(2, 17)).setStartNode(node10).next(), handler);
+                document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "remote", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                 handler.endElement("remote");
                 handler.endElement("ejb-ref");
                 continue;
             }
             // These types carry no template, so they are copied by the built-in rule below.
-            case 15: // '\017'
-            case 17: // '\021'
-            case 18: // '\022'
-            case 19: // '\023'
-            case 21: // '\025'
-            case 22: // '\026'
-            case 20: // '\024'
-            case 1: // '\001'
-            case 2: // '\002'
-            case 3: // '\003'
-            case 7: // '\007'
-            case 8: // '\b'
+            case 15:
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 20:
+            case 1:
+            case 2:
+            case 3:
+            case 7:
+            case 8:
             {
             	break;
             }
@@ -426,7 +403,7 @@ public DOM _dom;
                 int length = name.length();
                 // Attributes are listed before children in the union, so they attach to the copied
                 // element before any child content opens.
-                applyTemplates(document, new UnionIterator(document).addIterator(document.getAxisIterator(2)).addIterator(document.getAxisIterator(3)).setStartNode(node), handler);
+                applyTemplates(document, new UnionIterator(document).addIterator(document.getAxisIterator(Axis.ATTRIBUTE)).addIterator(document.getAxisIterator(Axis.CHILD)).setStartNode(node), handler);
                 if(length != 0)
                     handler.endElement(name);
             }
@@ -458,55 +435,52 @@ public DOM _dom;
             {
                 switch(document.getExpandedTypeID(node))
                 {
-                case 20: // '\024'
-                case 1: // '\001'
-                case 14: // '\016'
-                case 0: // '\0'
-                case 9: // '\t'
+                case 20:
+                case 1:
+                case 14:
+                case 0:
+                case 9:
                 {
                    break;
                 }
      
-                case 18: // '\022'
-                case 22: // '\026'
-                case 17: // '\021'
-                case 19: // '\023'
-                case 2: // '\002'
-                case 3: // '\003'
-                case 15: // '\017'
-                case 21: // '\025'
+                case 18:
+                case 22:
+                case 17:
+                case 19:
+                case 2:
+                case 3:
+                case 15:
+                case 21:
                 {
                     document.characters(node, handler);
                     continue;
                 }
      
-                case 16: // '\020'
+                case 16:
                 {
-                    int node1 = node;
-                   if(BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node1), "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", 0, document)) 
+                   if(BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpecRef", Operators.EQ, document)) 
                     {
-                        int node2 = node1;
                         handler.startElement("profile-spec-ref");
                         handler.startElement("description");
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "description", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "description", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                         handler.endElement("description");
                         handler.startElement("profile-spec-name");
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                         handler.endElement("profile-spec-name");
                         handler.startElement("profile-spec-vendor");
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "vendor", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                         handler.endElement("profile-spec-vendor");
                         handler.startElement("profile-spec-version");
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "version", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                         handler.endElement("profile-spec-version");
                         handler.startElement("profile-spec-alias");
-                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14), document.getTypedAxisIterator(2, 15)), 1, "alias", true), document.getTypedAxisIterator(2, 17)).setStartNode(node2).next(), handler);
+                        document.characters(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 14), document.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), DOM.RETURN_PARENT, "alias", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node).next(), handler);
                         handler.endElement("profile-spec-alias");
                         handler.endElement("profile-spec-ref");
                         continue;
                     } else
                     {
-                        node = node1;
                         break;
                     }
                 }
