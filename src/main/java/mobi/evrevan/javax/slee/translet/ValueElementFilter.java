@@ -4,6 +4,7 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -20,9 +21,9 @@ public class ValueElementFilter implements CurrentNodeListFilter {
 		
 		// Both attribute tests compare against the first matching attribute only, so a missing
 		// attribute 17 differs from nothing and is rejected.
-		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "value", 0, dom)
+		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "value", Operators.EQ, dom)
 		&&
-		BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node) , "", 1, dom);
+		BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node) , "", Operators.NE, dom);
 	
 
 	}

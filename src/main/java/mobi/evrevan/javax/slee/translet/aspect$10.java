@@ -5,6 +5,7 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -23,8 +24,8 @@ public class aspect$10 implements CurrentNodeListFilter
         DOM dom = ((aspect) translet)._dom;
         // Either annotation name passes. A node without attribute 16 matches neither and is
         // rejected.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) ||
-        BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", Operators.EQ, dom) ||
+        BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", Operators.EQ, dom)) {
             DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$11 filter = new aspect$11();
             filter.type = type;

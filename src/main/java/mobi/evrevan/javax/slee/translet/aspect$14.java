@@ -5,6 +5,7 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -23,7 +24,7 @@ public class aspect$14 implements CurrentNodeListFilter
     {
         DOM dom = ((aspect) translet)._dom;
         // The clone keeps enclosing whole for later nodes. A node without attribute 16 fails here.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom)) {
             DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
             aspect$15 filter = new aspect$15();
             filter.type = type;

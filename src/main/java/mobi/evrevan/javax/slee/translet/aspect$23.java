@@ -5,6 +5,7 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -19,7 +20,7 @@ public class aspect$23 implements CurrentNodeListFilter
             AbstractTranslet translet, DTMAxisIterator iterator)
     {
         DOM dom = ((aspect) translet)._dom;
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", Operators.EQ, dom)) {
             DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$24 filter = new aspect$24();
             filter.type = type;

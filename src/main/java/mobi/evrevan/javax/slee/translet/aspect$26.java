@@ -5,6 +5,7 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -22,7 +23,7 @@ public class aspect$26 implements CurrentNodeListFilter
         DOM dom = ((aspect) translet)._dom;
         // A node without attribute 16 yields an empty set and is rejected before any child is
         // scanned.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", Operators.EQ, dom)) {
             DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$27 filter = new aspect$27();
             filter.name = name;

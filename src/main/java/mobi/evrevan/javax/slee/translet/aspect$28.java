@@ -4,6 +4,7 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -19,6 +20,6 @@ public class aspect$28 implements CurrentNodeListFilter
         DOM dom = ((aspect) translet)._dom;
         // Unlike aspect$25, this compares attribute 17, not 16. The clone keeps enclosing whole
         // across calls.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom);
     }
 }

@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -20,9 +22,9 @@ public class aspect$29 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // A false outer test returns without building the child iterator.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptorTypeBinding", Operators.EQ, dom)) {
             // look for a child matching the raEntityLink filter
-            DTMAxisIterator children = dom.getTypedAxisIterator(3, 15);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$30 filter = new aspect$30();
             // The child filter gets the same name iterator, which it clones before each compare.
             filter.name = name;

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -20,6 +22,6 @@ public class aspect$30 implements CurrentNodeListFilter {
         DOM dom = ((aspect)translet)._dom;
         // name is cloned so this compare leaves the shared iterator's position untouched for later
         // tests.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "raEntityLink", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), name.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "raEntityLink", Operators.EQ, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 26).setStartNode(node), name.cloneIterator(), Operators.EQ, dom);
     }
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -19,6 +21,6 @@ public class aspect$31 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // Cloning keeps the shared enclosing iterator reusable across the nodes being filtered.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 17).setStartNode(node), enclosing.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom);
     }
 }

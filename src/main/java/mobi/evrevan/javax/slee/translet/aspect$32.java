@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -19,6 +21,6 @@ public class aspect$32 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // enclosing is read, and must be non-null, only when the METHOD test passes.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 14).setStartNode(node), "METHOD", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(2, 17).setStartNode(node), enclosing.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 14).setStartNode(node), "METHOD", Operators.EQ, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom);
     }
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -20,6 +22,6 @@ public class aspect$35 implements CurrentNodeListFilter {
         DOM dom = ((aspect)translet)._dom;
         // Cloning leaves the shared name iterator unconsumed, so each node compares against its
         // full contents.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 17).setStartNode(node), name.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17).setStartNode(node), name.cloneIterator(), Operators.EQ, dom);
     }
 }

@@ -2,6 +2,7 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -14,6 +15,6 @@ public class aspect$36 implements CurrentNodeListFilter {
 
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         // A negative index from next() means no such attribute exists.
-        return ((aspect)translet)._dom.getTypedAxisIterator(2, 19).setStartNode(node).next() >= 0;
+        return ((aspect)translet)._dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19).setStartNode(node).next() >= 0;
     }
 }

@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,9 +23,9 @@ public class aspect$39 implements CurrentNodeListFilter {
         DOM dom = ((aspect)translet)._dom;
         // The two annotation names are alternatives. The ProfileSpec compare runs only if the Sbb
         // compare fails.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, dom) || BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", Operators.EQ, dom) || BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ProfileSpec", Operators.EQ, dom)) {
             // look for a child matching the usageParametersInterface filter
-            DTMAxisIterator children = dom.getTypedAxisIterator(3, 15);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 15);
             aspect$40 filter = new aspect$40();
             // The type field is passed on unchanged to the child filter, which must have it set
             // before it compares.

@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,9 +23,9 @@ public class aspect$43 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // A false outer test returns early, so type is not read for that node.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom)) {
             // look for a child matching the Sbb/ProfileSpec filter
-            DTMAxisIterator children = dom.getTypedAxisIterator(3, 18);
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
             aspect$44 filter = new aspect$44();
             // The type iterator is handed down two filter levels, and each level clones it before
             // comparing.

@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,8 +23,8 @@ public class aspect$48 implements CurrentNodeListFilter {
     public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, DTMAxisIterator iterator) {
         DOM dom = ((aspect)translet)._dom;
         // A false outer test returns early, so the child filter is never built for that node.
-        if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom)) {
-            DTMAxisIterator children = dom.getTypedAxisIterator(3, 18);
+        if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom)) {
+            DTMAxisIterator children = dom.getTypedAxisIterator(Axis.CHILD, 18);
             aspect$49 filter = new aspect$49();
             filter.type = type;
             // A match needs one accepting child. A negative next() value means there was none.

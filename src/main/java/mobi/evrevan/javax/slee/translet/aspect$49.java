@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 public class aspect$49 implements
@@ -16,12 +18,12 @@ public class aspect$49 implements
 			final AbstractTranslet translet, final DTMAxisIterator iterator) 
 	{
 		DOM dom = ((aspect) translet)._dom;
-		// Axis 2 is the attribute axis. An absent attribute yields an empty node set, and the
+		// An absent attribute yields an empty node set, and the
 		// comparison is then false.
-		if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", 0, dom))
+		if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", Operators.EQ, dom))
 		{
 			DTMAxisIterator usage = new CurrentNodeListIterator(
-					dom.getTypedAxisIterator(3, 15),
+					dom.getTypedAxisIterator(Axis.CHILD, 15),
 					new aspect$50() 
 					{{
 						// The inner filter reads type when it tests, so this copy must happen

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -19,7 +21,7 @@ public class aspect$51 implements
 		DOM dom = ((aspect) translet)._dom;
 		// A missing type-26 attribute makes the inner comparison false, so the negation lets that
 		// node through.
-		return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "name", 0, dom) &&
-				!BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), "", 0, dom);
+		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "name", Operators.EQ, dom) &&
+				!BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 26).setStartNode(node), "", Operators.EQ, dom);
 	}		
 }

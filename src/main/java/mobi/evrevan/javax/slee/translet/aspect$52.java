@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -23,10 +25,10 @@ public class aspect$52 implements
 		DOM dom = ((aspect) translet)._dom;
 		// enclosing is cloned so repeated tests do not drain the shared iterator. A null enclosing
 		// throws here.
-		if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom))
+		if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom))
 		{
 			DTMAxisIterator usage = new CurrentNodeListIterator(
-					dom.getTypedAxisIterator(3, 18),
+					dom.getTypedAxisIterator(Axis.CHILD, 18),
 					new aspect$53() 
 					{{
 						// Copied before iteration so the nested filter sees the same type as this

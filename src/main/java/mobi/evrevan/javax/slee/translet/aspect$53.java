@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,10 +23,10 @@ public class aspect$53 implements
 	{
 		DOM dom = ((aspect) translet)._dom;
 		// A fresh attribute iterator is built per test because iterators are stateful.
-		if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", 0, dom))
+		if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ResourceAdaptor", Operators.EQ, dom))
 		{
 			DTMAxisIterator usage = new CurrentNodeListIterator(
-					dom.getTypedAxisIterator(3, 15),
+					dom.getTypedAxisIterator(Axis.CHILD, 15),
 					new aspect$54() 
 					{{
 						// The nested filter reads type lazily, so it must be set before next()

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,7 +23,7 @@ public class aspect$6 implements
 
 		// Cloning avoids consuming type between calls. A null type throws once the first
 		// comparison is true.
-		return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), "usageParametersInterface", 0, dom) &&
-				BasisLibrary.compare(dom.getTypedAxisIterator(2, 26).setStartNode(node), type.cloneIterator(), 0, dom);
+		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "usageParametersInterface", Operators.EQ, dom) &&
+				BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 26).setStartNode(node), type.cloneIterator(), Operators.EQ, dom);
 	}	
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -19,6 +21,6 @@ public class aspect$7 implements
 	{
 		DOM dom = ((aspect) translet)._dom;
 		// The clone leaves enclosing positioned for the next node. A null enclosing throws.
-		return BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom);
+		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom);
 	}	
 }

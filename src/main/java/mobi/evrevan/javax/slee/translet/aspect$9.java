@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -22,10 +24,10 @@ public class aspect$9 implements
 	{
 		DOM dom = ((aspect) translet)._dom;
 		// enclosing is cloned so each test starts from the beginning of its node set.
-		if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 16).setStartNode(node), enclosing.cloneIterator(), 0, dom))
+		if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), enclosing.cloneIterator(), Operators.EQ, dom))
 		{
 			DTMAxisIterator usage = new CurrentNodeListIterator(
-					dom.getTypedAxisIterator(3, 18),
+					dom.getTypedAxisIterator(Axis.CHILD, 18),
 					new aspect$10() 
 					{{
 						// Set before the iterator starts, since the nested filter reads type while

@@ -9,6 +9,8 @@ import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 import org.apache.xml.serializer.SerializationHandler;
 import org.xml.sax.SAXException;
@@ -92,7 +94,7 @@ public class aspect extends AbstractTranslet
     /**
      * Expanded type ids 14..26 follow _sNamesArray: @kind, element, @name, @enclosing,
      * annotation, @processed-value, process, @generatedTime, @type, query, value, @attribute-name,
-     * @value. Axis 2 is attribute, 3 child, 4 descendant, 10 parent.
+     * @value.
      */
     public final void applyTemplates(DOM document, DTMAxisIterator iterator, SerializationHandler handler)
         throws TransletException
@@ -108,20 +110,20 @@ public class aspect extends AbstractTranslet
             case 9:
             {
                 handler.characters(_scharData0, 0, 25);
-                document.characters(new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20), document.getTypedAxisIterator(2, 21)))
+                document.characters(new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 20), document.getTypedAxisIterator(Axis.ATTRIBUTE, 21)))
                         .setStartNode(node).next(), handler);
                 handler.characters("\n");
-                applyTemplates(document, new StepIterator(document.getTypedAxisIterator(3, 20), document.getNodeValueIterator(new StepIterator(
-                        document.getTypedAxisIterator(3, 15), document.getTypedAxisIterator(2, 14)), 1, "CLASS", true)).setStartNode(node), handler);
+                applyTemplates(document, new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 20), document.getNodeValueIterator(new StepIterator(
+                        document.getTypedAxisIterator(Axis.CHILD, 15), document.getTypedAxisIterator(Axis.ATTRIBUTE, 14)), DOM.RETURN_PARENT, "CLASS", true)).setStartNode(node), handler);
                 continue;
             }
             // a class: one aspect for the annotations of its members
             case 15:
             {
-                DTMAxisIterator name = new CachedNodeListIterator(document.getTypedAxisIterator(2, 16)).setStartNode(node);
+                DTMAxisIterator name = new CachedNodeListIterator(document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)).setStartNode(node);
                 aspect$34 hasMembers = new aspect$34();
                 hasMembers.name = name;
-                if (new StepIterator(document.getAxisIterator(10), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), hasMembers, node, this))
+                if (new StepIterator(document.getAxisIterator(Axis.PARENT), new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), hasMembers, node, this))
                         .setStartNode(node).next() < 0)
                 {
                     continue;
@@ -129,33 +131,33 @@ public class aspect extends AbstractTranslet
                 handler.characters("\nprivileged aspect " + BasisLibrary.translateF(value(document, name.cloneIterator()), ".", "_") + "Aspect {\n");
                 aspect$35 members = new aspect$35();
                 members.name = name;
-                applyTemplates(document, new StepIterator(new StepIterator(document.getAxisIterator(10),
-                        new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), members, node, this)),
-                        new CurrentNodeListIterator(document.getTypedAxisIterator(3, 18), new aspect$36(), node, this)).setStartNode(node), handler);
+                applyTemplates(document, new StepIterator(new StepIterator(document.getAxisIterator(Axis.PARENT),
+                        new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), members, node, this)),
+                        new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 18), new aspect$36(), node, this)).setStartNode(node), handler);
                 handler.characters("}\n");
                 continue;
             }
             case 18:
             {
-                if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 16).setStartNode(node), "javax.annotation.Resource", 0, document))
+                if (!BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(node), "javax.annotation.Resource", Operators.EQ, document))
                 {
                     continue;
                 }
                 // $enclosing is the member's class, $type the member's type
-                DTMAxisIterator enclosing = new CachedNodeListIterator(new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 17))).setStartNode(node);
-                DTMAxisIterator type = new CachedNodeListIterator(new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 22))).setStartNode(node);
+                DTMAxisIterator enclosing = new CachedNodeListIterator(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 17))).setStartNode(node);
+                DTMAxisIterator type = new CachedNodeListIterator(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 22))).setStartNode(node);
                 String className = value(document, enclosing.cloneIterator());
                 String typeName = value(document, type.cloneIterator());
-                String memberName = value(document, new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 16)).setStartNode(node));
+                String memberName = value(document, new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)).setStartNode(node));
                 String member = className + "." + memberName;
                 String contextField = "slee$" + memberName;
-                String namedValue = value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 15),
-                        document.getTypedAxisIterator(2, 16)), 1, "name", true), document.getTypedAxisIterator(2, 26)).setStartNode(node));
+                String namedValue = value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 15),
+                        document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 26)).setStartNode(node));
                 String raContext = "\n    private javax.slee.resource.ResourceAdaptorContext " + className + "." + contextField + ";\n\n"
                         + "    after(" + className + " target, javax.slee.resource.ResourceAdaptorContext context) returning: "
                         + "execution(void javax.slee.resource.ResourceAdaptor+.setResourceAdaptorContext(..)) && this(target) && args(context) {\n"
                         + "        target." + contextField + " = context;\n    }\n";
-                if (BasisLibrary.compare(new StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 14)).setStartNode(node), "FIELD", 0, document))
+                if (BasisLibrary.compare(new StepIterator(document.getAxisIterator(Axis.PARENT), document.getTypedAxisIterator(Axis.ATTRIBUTE, 14)).setStartNode(node), "FIELD", Operators.EQ, document))
                 {
                     String around = "\n    " + typeName + " around(" + className + " target): get(" + typeName + " " + member + ") && target(target) {\n";
                     aspect$4 usage = new aspect$4();
@@ -179,8 +181,8 @@ public class aspect extends AbstractTranslet
                     {
                         aspect$12 sbbClass = new aspect$12();
                         sbbClass.enclosing = enclosing;
-                        String setName = value(document, new StepIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$13(), node, this),
-                                document.getTypedAxisIterator(2, 26)).setStartNode(node));
+                        String setName = value(document, new StepIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), new aspect$13(), node, this),
+                                document.getTypedAxisIterator(Axis.ATTRIBUTE, 26)).setStartNode(node));
                         handler.characters(around + tryReturn("target.get" + (isSbb(document, sbbClass, node) ? "Sbb" : "") + "UsageParameterSet(\"" + setName + "\")"));
                     }
                     else if (processElements(document, raUsage, node).setStartNode(node).next() >= 0)
@@ -229,7 +231,7 @@ public class aspect extends AbstractTranslet
                         aspect$32 setSbbContext = new aspect$32();
                         setSbbContext.enclosing = enclosing;
                         boolean declared = new StepIterator(processElements(document, setSbbContext, node),
-                                document.getNodeValueIterator(document.getTypedAxisIterator(2, 16), 0, "setSbbContext", true)).setStartNode(node).next() >= 0;
+                                document.getNodeValueIterator(document.getTypedAxisIterator(Axis.ATTRIBUTE, 16), 0, "setSbbContext", true)).setStartNode(node).next() >= 0;
                         handler.characters("\n    after(" + className + " target) returning: execution(void " + (declared ? className : "javax.slee.Sbb+")
                                 + ".setSbbContext(javax.slee.SbbContext)) && this(target) {\n        try {\n");
                         aspect$33 assigned = new aspect$33();
@@ -241,8 +243,8 @@ public class aspect extends AbstractTranslet
                             String jndiName = resourceName(document, field, enclosing);
                             if (jndiName != null)
                             {
-                                String fieldType = value(document, document.getTypedAxisIterator(2, 22).setStartNode(field));
-                                handler.characters("            target." + value(document, document.getTypedAxisIterator(2, 16).setStartNode(field)) + " = ("
+                                String fieldType = value(document, document.getTypedAxisIterator(Axis.ATTRIBUTE, 22).setStartNode(field));
+                                handler.characters("            target." + value(document, document.getTypedAxisIterator(Axis.ATTRIBUTE, 16).setStartNode(field)) + " = ("
                                         + fieldType + ") new javax.naming.InitialContext().lookup(\"" + jndiName + "\");\n");
                             }
                         }
@@ -309,7 +311,7 @@ public class aspect extends AbstractTranslet
     private boolean isSbb(DOM document, CurrentNodeListFilter classFilter, int node)
     {
         return new StepIterator(processElements(document, classFilter, node),
-                document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 18), document.getTypedAxisIterator(2, 16)), 1,
+                document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 18), document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT,
                         "mobi.evrevan.javax.slee.annotation.Sbb", true)).setStartNode(node).next() >= 0;
     }
 
@@ -320,26 +322,26 @@ public class aspect extends AbstractTranslet
      */
     private String resourceName(DOM document, int field, DTMAxisIterator enclosing)
     {
-        int annotation = document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 18), document.getTypedAxisIterator(2, 16)), 1,
+        int annotation = document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 18), document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT,
                 "javax.annotation.Resource", true).setStartNode(field).next();
-        if (annotation < 0 || !BasisLibrary.compare(document.getTypedAxisIterator(2, 14).setStartNode(field), "FIELD", 0, document))
+        if (annotation < 0 || !BasisLibrary.compare(document.getTypedAxisIterator(Axis.ATTRIBUTE, 14).setStartNode(field), "FIELD", Operators.EQ, document))
         {
             return null;
         }
-        int mappedName = new StepIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), new aspect$0(), annotation, this),
-                document.getTypedAxisIterator(2, 26)).setStartNode(annotation).next();
+        int mappedName = new StepIterator(new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), new aspect$0(), annotation, this),
+                document.getTypedAxisIterator(Axis.ATTRIBUTE, 26)).setStartNode(annotation).next();
         if (mappedName >= 0)
         {
             return document.getStringValueX(mappedName);
         }
-        DTMAxisIterator name = new CachedNodeListIterator(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 15),
-                document.getTypedAxisIterator(2, 16)), 1, "name", true), document.getTypedAxisIterator(2, 26))).setStartNode(annotation);
+        DTMAxisIterator name = new CachedNodeListIterator(new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 15),
+                document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 26))).setStartNode(annotation);
         aspect$25 sbbClass = new aspect$25();
         sbbClass.enclosing = enclosing;
         aspect$26 classBinding = new aspect$26();
         classBinding.name = name;
         int binding = new StepIterator(processElements(document, sbbClass, annotation),
-                new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), classBinding, annotation, this)).setStartNode(annotation).next();
+                new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.DESCENDANT, 18), classBinding, annotation, this)).setStartNode(annotation).next();
         if (binding < 0)
         {
             aspect$28 sbbMembers = new aspect$28();
@@ -347,14 +349,14 @@ public class aspect extends AbstractTranslet
             aspect$29 memberBinding = new aspect$29();
             memberBinding.name = name;
             binding = new StepIterator(processElements(document, sbbMembers, annotation),
-                    new CurrentNodeListIterator(document.getTypedAxisIterator(4, 18), memberBinding, annotation, this)).setStartNode(annotation).next();
+                    new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.DESCENDANT, 18), memberBinding, annotation, this)).setStartNode(annotation).next();
         }
         if (binding < 0)
         {
             return null;
         }
-        return "java:comp/env/" + value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 15),
-                document.getTypedAxisIterator(2, 16)), 1, "raObjectName", true), document.getTypedAxisIterator(2, 26)).setStartNode(binding));
+        return "java:comp/env/" + value(document, new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 15),
+                document.getTypedAxisIterator(Axis.ATTRIBUTE, 16)), DOM.RETURN_PARENT, "raObjectName", true), document.getTypedAxisIterator(Axis.ATTRIBUTE, 26)).setStartNode(binding));
     }
 
     /**
@@ -363,8 +365,8 @@ public class aspect extends AbstractTranslet
      */
     private DTMAxisIterator processElements(DOM document, CurrentNodeListFilter filter, int node)
     {
-        return new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(3, 20),
-                new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), filter, node, this)));
+        return new AbsoluteIterator(new StepIterator(document.getTypedAxisIterator(Axis.CHILD, 20),
+                new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), filter, node, this)));
     }
 
     /**
@@ -372,7 +374,7 @@ public class aspect extends AbstractTranslet
      */
     private boolean hasElement(DOM document, CurrentNodeListFilter filter, int node)
     {
-        return new CurrentNodeListIterator(document.getTypedAxisIterator(3, 15), filter, node, this).setStartNode(node).next() >= 0;
+        return new CurrentNodeListIterator(document.getTypedAxisIterator(Axis.CHILD, 15), filter, node, this).setStartNode(node).next() >= 0;
     }
 
     /**

@@ -83,7 +83,7 @@ public class id extends AbstractTranslet
 	        {
 	        case 0:
 	        case 9:
-	        	applyTemplates1(dom, dom.getAxisIterator(3).setStartNode(child), handler);
+	        	applyTemplates1(dom, dom.getAxisIterator(Axis.CHILD).setStartNode(child), handler);
 	        	break;
 	        	
 	        case 1 :	        
@@ -100,8 +100,8 @@ public class id extends AbstractTranslet
 	        		applyTemplates(
 	        				dom, 
 	        				new UnionIterator(dom)
-						        .addIterator(dom.getAxisIterator(2))
-						        .addIterator(dom.getAxisIterator(3))
+						        .addIterator(dom.getAxisIterator(Axis.ATTRIBUTE))
+						        .addIterator(dom.getAxisIterator(Axis.CHILD))
 	        				.setStartNode(child),
 	        				handler);
 	        		// An empty name means no element was opened, so no end tag is written.
@@ -147,8 +147,8 @@ public class id extends AbstractTranslet
 	        		dom.copy(dom.getAxisIterator(Axis.ATTRIBUTE).setStartNode(child), handler);
 	        		
 	        		// keep an existing non-empty id, otherwise generate one for the element
-	        		if ((BasisLibrary.countF(dom.getTypedAxisIterator(2, 14).setStartNode(child)) == 0) ||
-	        				(BasisLibrary.stringF(dom.getTypedAxisIterator(2, 14).setStartNode(child).next(), dom).length() == 0))
+	        		if ((BasisLibrary.countF(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 14).setStartNode(child)) == 0) ||
+	        				(BasisLibrary.stringF(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 14).setStartNode(child).next(), dom).length() == 0))
 	        		{
 	        			// The id comes from generate_idF on the node handle, so it is the same
 	        			// value on every call for that node within a run.
@@ -159,12 +159,12 @@ public class id extends AbstractTranslet
 	        		{
 		                // Re-reads the first type-14 attribute, which the earlier check found to
 		                // be non-empty.
-		                dom.characters(dom.getTypedAxisIterator(2, 14).setStartNode(child).next(), stringValueHandler);
+		                dom.characters(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 14).setStartNode(child).next(), stringValueHandler);
 		                handler.addAttribute("id", stringValueHandler.getValue());
 	        		}
 		        	// Children are processed only after all attributes, because attributes cannot
 		        	// be added once child content has started.
-		        	applyTemplates1(dom, dom.getAxisIterator(3).setStartNode(child), handler);
+		        	applyTemplates1(dom, dom.getAxisIterator(Axis.CHILD).setStartNode(child), handler);
 		        	if (name.length() != 0) handler.endElement(name);
 	        	}
 		        break;

@@ -5,6 +5,8 @@ import org.apache.xalan.xsltc.dom.KeyIndex;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -16,8 +18,8 @@ public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNo
         // Only nodes whose type-15 attribute equals "mobi.evrevan.javax.slee.annotation.UsageParameter" go on
         // to the key lookup; every other node is rejected.
         if (BasisLibrary.compare(
-                (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                "mobi.evrevan.javax.slee.annotation.UsageParameter", 0, dom)) {
+                (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                "mobi.evrevan.javax.slee.annotation.UsageParameter", Operators.EQ, dom)) {
             // The index is bound to the current DOM before lookup, because key nodes are resolved
             // against whichever DOM was set last.
             final KeyIndex keyIndex = translet.getKeyIndex("usageKey");
@@ -25,11 +27,11 @@ public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNo
             final StringBuffer key = new StringBuffer();
             // A missing attribute adds nothing to the key, so the key is just the two values
             // joined, for example "a" plus "b" gives "ab".
-            final int firstNode = (dom.getTypedAxisIterator(2, 19)).setStartNode(node).next();
+            final int firstNode = (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19)).setStartNode(node).next();
             key.append(firstNode >= 0 ? dom.getStringValueX(firstNode) : "");
             // The second value is the type-22 attribute of the parent node.
-            final int secondNode = (new StepIterator(dom.getAxisIterator(10),
-                    dom.getTypedAxisIterator(2, 22))).setStartNode(node).next();
+            final int secondNode = (new StepIterator(dom.getAxisIterator(Axis.PARENT),
+                    dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22))).setStartNode(node).next();
             key.append(secondNode >= 0 ? dom.getStringValueX(secondNode) : "");
             // matches when the usageKey index has no entry for the concatenated key
             return BasisLibrary.generate_idF(

@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 public class profile_spec_jar$11 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
@@ -20,11 +22,11 @@ public class profile_spec_jar$11 implements org.apache.xalan.xsltc.dom.CurrentNo
         // some node in the usageParametersInterface node set.
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 21)).setStartNode(node),
-                        "METHOD", 0, dom)
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 21)).setStartNode(node),
+                        "METHOD", Operators.EQ, dom)
                         && (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 22)).setStartNode(node),
-                        ((this.usageParametersInterface).cloneIterator()), 0, dom)));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22)).setStartNode(node),
+                        ((this.usageParametersInterface).cloneIterator()), Operators.EQ, dom)));
     }
 
 }

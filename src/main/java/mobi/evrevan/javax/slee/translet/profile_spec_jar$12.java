@@ -1,6 +1,7 @@
 package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xml.dtm.Axis;
 
 public final class profile_spec_jar$12 extends org.apache.xalan.xsltc.dom.NodeSortRecord {
     /**
@@ -10,7 +11,7 @@ public final class profile_spec_jar$12 extends org.apache.xalan.xsltc.dom.NodeSo
                                             final int current, final int level,
                                             final AbstractTranslet translet,
                                             final int last) {
-        final int next = (dom.getTypedAxisIterator(2, 19)).setStartNode(current).next();
+        final int next = (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19)).setStartNode(current).next();
         return (next >= 0) ? dom.getStringValueX(next) : "";
     }
 }

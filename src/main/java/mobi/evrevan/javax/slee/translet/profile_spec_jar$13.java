@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 public class profile_spec_jar$13 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
@@ -20,7 +22,7 @@ public class profile_spec_jar$13 implements org.apache.xalan.xsltc.dom.CurrentNo
         // set; an empty set accepts nothing.
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 22)).setStartNode(node),
-                        ((this.profileSpecClass).cloneIterator()), 0, dom));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22)).setStartNode(node),
+                        ((this.profileSpecClass).cloneIterator()), Operators.EQ, dom));
     }
 }

@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$15 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -14,10 +16,10 @@ public class profile_spec_jar$15 implements org.apache.xalan.xsltc.dom.CurrentNo
         // is present and not empty.
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                        "value", 0, dom)
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                        "value", Operators.EQ, dom)
                         && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
-                        "", 0, dom)));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node),
+                        "", Operators.EQ, dom)));
     }
 }

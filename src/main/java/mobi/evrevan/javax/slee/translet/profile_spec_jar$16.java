@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$16 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -14,10 +16,10 @@ public class profile_spec_jar$16 implements org.apache.xalan.xsltc.dom.CurrentNo
         // kind, such as "METHOD", is rejected.
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 21)).setStartNode(node),
-                        "CLASS", 0, dom)
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 21)).setStartNode(node),
+                        "CLASS", Operators.EQ, dom)
                         || org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 21)).setStartNode(node),
-                        "INTERFACE", 0, dom));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 21)).setStartNode(node),
+                        "INTERFACE", Operators.EQ, dom));
     }
 }

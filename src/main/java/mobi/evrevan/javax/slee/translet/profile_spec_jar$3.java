@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$3 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -14,10 +16,10 @@ public class profile_spec_jar$3 implements org.apache.xalan.xsltc.dom.CurrentNod
         // a real hint pass.
         return
                 ((org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                      (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                      "indexHint", 0, dom))
+                      (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                      "indexHint", Operators.EQ, dom))
                       && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                            (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
-                            "NONE", 0, dom)));
+                            (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node),
+                            "NONE", Operators.EQ, dom)));
     }
 }

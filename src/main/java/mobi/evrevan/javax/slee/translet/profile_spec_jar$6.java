@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$6 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -13,10 +15,10 @@ public class profile_spec_jar$6 implements org.apache.xalan.xsltc.dom.CurrentNod
         // Accepts an "abstractClass" entry only when its type-17 value is something other than
         // "javax.slee.profile.Profile".
         return
-                (org.apache.xalan.xsltc.runtime.BasisLibrary.compare((dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                      "abstractClass", 0, dom) &&
+                (org.apache.xalan.xsltc.runtime.BasisLibrary.compare((dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                      "abstractClass", Operators.EQ, dom) &&
                       (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                            (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
-                            "javax.slee.profile.Profile", 0, dom)));
+                            (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node),
+                            "javax.slee.profile.Profile", Operators.EQ, dom)));
     }
 }

@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$7 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -14,10 +16,10 @@ public class profile_spec_jar$7 implements org.apache.xalan.xsltc.dom.CurrentNod
         // "javax.slee.profile.ProfileTable".
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                        "tableInterface", 0, dom)
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                        "tableInterface", Operators.EQ, dom)
                         && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 17)).setStartNode(node),
-                        "javax.slee.profile.ProfileTable", 0, dom)));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node),
+                        "javax.slee.profile.ProfileTable", Operators.EQ, dom)));
     }
 }

@@ -2,6 +2,8 @@ package mobi.evrevan.javax.slee.translet;
 
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class profile_spec_jar$8 implements org.apache.xalan.xsltc.dom.CurrentNodeListFilter
 {
@@ -14,9 +16,9 @@ public class profile_spec_jar$8 implements org.apache.xalan.xsltc.dom.CurrentNod
         // other than "java.lang.Object".
         return
                 (org.apache.xalan.xsltc.runtime.BasisLibrary.compare(
-                        (dom.getTypedAxisIterator(2, 15)).setStartNode(node),
-                        "usageParametersInterface", 0, dom)
-                        && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare((dom.getTypedAxisIterator(2, 17)).setStartNode(node),
-                        "java.lang.Object", 0, dom)));
+                        (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)).setStartNode(node),
+                        "usageParametersInterface", Operators.EQ, dom)
+                        && (!org.apache.xalan.xsltc.runtime.BasisLibrary.compare((dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)).setStartNode(node),
+                        "java.lang.Object", Operators.EQ, dom)));
     }
 }

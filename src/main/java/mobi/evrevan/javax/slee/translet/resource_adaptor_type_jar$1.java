@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 // Matches an activity context interface whose enclosing class is the resource adaptor type class.
@@ -16,7 +18,7 @@ public class resource_adaptor_type_jar$1 implements CurrentNodeListFilter
         DOM dom = ((resource_adaptor_type_jar) translet)._dom;
         // The cached iterator is cloned for every node tested, so each comparison starts from the
         // beginning of the class name set.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 23).setStartNode(node),
-                resourceAdaptorTypeClass.cloneIterator(), 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 23).setStartNode(node),
+                resourceAdaptorTypeClass.cloneIterator(), Operators.EQ, dom);
     }
 }

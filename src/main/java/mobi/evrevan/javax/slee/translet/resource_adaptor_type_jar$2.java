@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 // Matches the "aciFactory" method element.
@@ -14,7 +16,7 @@ public class resource_adaptor_type_jar$2 implements CurrentNodeListFilter
         DOM dom = ((resource_adaptor_type_jar) translet)._dom;
         // Type 20 is @kind and type 15 is @name. Both must match, so a class or field named
         // aciFactory is not picked up.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(2, 20).setStartNode(node), "METHOD", 0, dom)
-                && BasisLibrary.compare(dom.getTypedAxisIterator(2, 15).setStartNode(node), "aciFactory", 0, dom);
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 20).setStartNode(node), "METHOD", Operators.EQ, dom)
+                && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "aciFactory", Operators.EQ, dom);
     }
 }

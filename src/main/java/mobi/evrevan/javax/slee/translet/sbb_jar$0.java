@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -26,14 +28,13 @@ public class sbb_jar$0 implements CurrentNodeListFilter
         // below are built fresh from this DOM for each test.
         DOM dom = ((sbb_jar)translet)._dom;
 
-        // axis 2 is the attribute axis
         return (BasisLibrary.compare(dom.getTypedAxisIterator(
-                                            2, 15)
+                                            Axis.ATTRIBUTE, 15)
                     .setStartNode(node),
-                    "value", 0, dom)
+                    "value", Operators.EQ, dom)
                 && BasisLibrary.compare(dom.getTypedAxisIterator(
-                                            2, 17)
+                                            Axis.ATTRIBUTE, 17)
                     .setStartNode(node),
-                    "", 1, dom));
+                    "", Operators.NE, dom));
     }
 }

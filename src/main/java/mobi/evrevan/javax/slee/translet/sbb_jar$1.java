@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -25,12 +27,12 @@ public class sbb_jar$1 implements CurrentNodeListFilter
         final DOM dom = ((sbb_jar)translet)._dom;
 
         return (BasisLibrary.compare(dom.getTypedAxisIterator(
-                                            2, 15)
+                                            Axis.ATTRIBUTE, 15)
                     .setStartNode(node),
-                    "alias", 0, dom)
+                    "alias", Operators.EQ, dom)
                 && BasisLibrary.compare(dom.getTypedAxisIterator(
-                                            2, 17)
+                                            Axis.ATTRIBUTE, 17)
                     .setStartNode(node),
-                    "", 1, dom));
+                    "", Operators.NE, dom));
     }
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -28,9 +30,9 @@ public class sbb_jar$10 implements CurrentNodeListFilter
 		    
 		// The iterator is cloned so that each call compares from its start and does not move the
 		// shared field.
-		return (BasisLibrary.compare(dom.getTypedAxisIterator(2, 21)
-			.setStartNode(node), "METHOD", 0, dom)
-              && BasisLibrary.compare(dom.getTypedAxisIterator(2, 22)
-			.setStartNode(node), usageParametersInterface.cloneIterator(), 0, dom));
+		return (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 21)
+			.setStartNode(node), "METHOD", Operators.EQ, dom)
+              && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22)
+			.setStartNode(node), usageParametersInterface.cloneIterator(), Operators.EQ, dom));
     }
 }

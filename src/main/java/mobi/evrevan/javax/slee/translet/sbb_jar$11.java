@@ -6,6 +6,8 @@ import org.apache.xalan.xsltc.dom.KeyIndex;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -23,8 +25,8 @@ public class sbb_jar$11 implements CurrentNodeListFilter
     {
         DOM dom = ((sbb_jar)translet)._dom;
     	    	
-    	if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
-    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.UsageParameter", 0, dom))
+    	if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)
+    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.UsageParameter", Operators.EQ, dom))
     	{
         // setDom must come before the lookup so the index reads from the same DOM as this node.
         KeyIndex keyIndex = translet.getKeyIndex("usageKey");
@@ -32,9 +34,8 @@ public class sbb_jar$11 implements CurrentNodeListFilter
     		
     		// A negative result means no attribute, and that part of the key becomes "". For
     		// example, "a" and "b" give the key "ab".
-    		int ownValue = dom.getTypedAxisIterator(2, 19).setStartNode(node).next();
-    		// axis 10 is the parent axis
-    		int parentValue = new StepIterator(dom.getAxisIterator(10), dom.getTypedAxisIterator(2, 22)).setStartNode(node).next();
+    		int ownValue = dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19).setStartNode(node).next();
+    		int parentValue = new StepIterator(dom.getAxisIterator(Axis.PARENT), dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22)).setStartNode(node).next();
     		
     		// matches only when no node is indexed under the combined key
     		if (BasisLibrary.generate_idF(keyIndex.getKeyIndexIterator(

@@ -3,6 +3,7 @@ package mobi.evrevan.javax.slee.translet;
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xml.dtm.Axis;
 
 /**
  * This class represents a sort record used by the <xsl:sort> element
@@ -22,7 +23,7 @@ public final class sbb_jar$13 extends NodeSortRecord
     {
         // Only the first attribute typed 19 is used. A negative result means there is none, so
         // such nodes sort with an empty key.
-        int next = dom.getTypedAxisIterator(2, 19).setStartNode(current).next();
+        int next = dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19).setStartNode(current).next();
         return next >= 0 ? dom.getStringValueX(next) : "";
     }
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -21,9 +23,9 @@ public class sbb_jar$14 implements CurrentNodeListFilter
     {
         DOM dom = ((sbb_jar)translet)._dom;
 		    
-		return (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
-			.setStartNode(node), "addressProfileSpecAliasRef", 0, dom)
-              && !BasisLibrary.compare(dom.getTypedAxisIterator(2, 17)
-			.setStartNode(node), "", 0, dom));
+		return (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)
+			.setStartNode(node), "addressProfileSpecAliasRef", Operators.EQ, dom)
+              && !BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)
+			.setStartNode(node), "", Operators.EQ, dom));
     }
 }

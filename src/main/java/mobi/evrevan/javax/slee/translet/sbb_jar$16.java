@@ -6,6 +6,8 @@ import org.apache.xalan.xsltc.dom.KeyIndex;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -23,65 +25,64 @@ public class sbb_jar$16 implements CurrentNodeListFilter
     {
         DOM dom = ((sbb_jar)translet)._dom;
     	    	
-    	if (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
-    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventFiring", 0, dom))
+    	if (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)
+    			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventFiring", Operators.EQ, dom))
     	{
         // setDom before the lookup binds the index to the DOM that holds this node.
         KeyIndex keyIndex = translet.getKeyIndex("eventKey");
         keyIndex.setDom(dom);
     		
-    		// axis 5 is descendant-or-self, axis 3 is child, axis 2 is attribute
     		int nameNode = dom.orderNodes(
 										new StepIterator(
 											new StepIterator(
 												new StepIterator(
-													dom.getAxisIterator(5), 
+													dom.getAxisIterator(Axis.DESCENDANTORSELF), 
 													dom.getNodeValueIterator(
 														new StepIterator(
-															dom.getTypedAxisIterator(3, 16), 
-															dom.getTypedAxisIterator(2, 15)), 
-														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+															dom.getTypedAxisIterator(Axis.CHILD, 16), 
+															dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+														DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
 												dom.getNodeValueIterator(
 													new StepIterator(
-														dom.getTypedAxisIterator(3, 14), 
-														dom.getTypedAxisIterator(2, 15)), 
-													1, "name", true)), 
-											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+														dom.getTypedAxisIterator(Axis.CHILD, 14), 
+														dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+													DOM.RETURN_PARENT, "name", true)), 
+											dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)), node).setStartNode(node).next();
     		// Same path as nameNode, but it looks for "vendor".
     		int vendorNode = dom.orderNodes(
 										new StepIterator(
 											new StepIterator(
 												new StepIterator(
-													dom.getAxisIterator(5), 
+													dom.getAxisIterator(Axis.DESCENDANTORSELF), 
 													dom.getNodeValueIterator(
 														new StepIterator(
-															dom.getTypedAxisIterator(3, 16), 
-															dom.getTypedAxisIterator(2, 15)), 
-														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+															dom.getTypedAxisIterator(Axis.CHILD, 16), 
+															dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+														DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
 												dom.getNodeValueIterator(
 													new StepIterator(
-														dom.getTypedAxisIterator(3, 14), 
-														dom.getTypedAxisIterator(2, 15)), 
-													1, "vendor", true)), 
-											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+														dom.getTypedAxisIterator(Axis.CHILD, 14), 
+														dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+													DOM.RETURN_PARENT, "vendor", true)), 
+											dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)), node).setStartNode(node).next();
     		// Same path for "version" under
     		// "mobi.evrevan.javax.slee.annotation.event.EventTypeRef".
     		int versionNode = dom.orderNodes(
 										new StepIterator(
 											new StepIterator(
 												new StepIterator(
-													dom.getAxisIterator(5), 
+													dom.getAxisIterator(Axis.DESCENDANTORSELF), 
 													dom.getNodeValueIterator(
 														new StepIterator(
-															dom.getTypedAxisIterator(3, 16), 
-															dom.getTypedAxisIterator(2, 15)), 
-														1, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
+															dom.getTypedAxisIterator(Axis.CHILD, 16), 
+															dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+														DOM.RETURN_PARENT, "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", true)).includeSelf(), 
 												dom.getNodeValueIterator(
 													new StepIterator(
-														dom.getTypedAxisIterator(3, 14), 
-														dom.getTypedAxisIterator(2, 15)), 
-													1, "version", true)), 
-											dom.getTypedAxisIterator(2, 17)), node).setStartNode(node).next();
+														dom.getTypedAxisIterator(Axis.CHILD, 14), 
+														dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)), 
+													DOM.RETURN_PARENT, "version", true)), 
+											dom.getTypedAxisIterator(Axis.ATTRIBUTE, 17)), node).setStartNode(node).next();
     		
     		// matches only when no node is indexed under the name + vendor + version key
     		if (BasisLibrary.generate_idF(keyIndex.getKeyIndexIterator(

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -26,7 +28,7 @@ public class sbb_jar$2 implements CurrentNodeListFilter
     {
         DOM dom = ((sbb_jar)translet)._dom;
 		    
-		return BasisLibrary.compare(dom.getTypedAxisIterator(2, 22)
-			.setStartNode(node), sbbClass.cloneIterator(), 0, dom);
+		return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22)
+			.setStartNode(node), sbbClass.cloneIterator(), Operators.EQ, dom);
     }
 }

@@ -4,6 +4,8 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
 /**
@@ -23,9 +25,9 @@ public class sbb_jar$25 implements CurrentNodeListFilter
 		    
 		// countF is zero only when the attribute is missing. An attribute with an empty value
 		// still counts as one, so that node is rejected.
-		return (BasisLibrary.compare(dom.getTypedAxisIterator(2, 15)
-			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.ActivityContextAttributeAlias", 0, dom)
-              && BasisLibrary.countF(dom.getTypedAxisIterator(2, 25)
+		return (BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15)
+			.setStartNode(node), "mobi.evrevan.javax.slee.annotation.ActivityContextAttributeAlias", Operators.EQ, dom)
+              && BasisLibrary.countF(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 25)
 			.setStartNode(node)) == 0);
     }
 }

@@ -4,6 +4,7 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -18,5 +19,5 @@ public class sbb_jar$27 implements CurrentNodeListFilter {
         DOM dom = ((sbb_jar) translet)._dom;
         // aliasName is cloned so each call starts from its first node and leaves the shared
         // iterator's position untouched.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ActivityContextAttributeAlias", 0, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 25).setStartNode(node), aliasName.cloneIterator(), 0, dom);	}
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.ActivityContextAttributeAlias", Operators.EQ, dom) && BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 25).setStartNode(node), aliasName.cloneIterator(), Operators.EQ, dom);	}
 }

@@ -4,6 +4,7 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
 import org.apache.xml.dtm.Axis;
 import org.apache.xml.dtm.DTMAxisIterator;
 
@@ -21,5 +22,5 @@ public class sbb_jar$28 implements CurrentNodeListFilter {
                                    DTMAxisIterator iterator) {
         DOM dom = ((sbb_jar) translet)._dom;
         // Cloning keeps repeated calls from using up the shared sbbClass iterator.
-        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22).setStartNode(node), sbbClass.cloneIterator(), 0, dom);	}
+        return BasisLibrary.compare(dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22).setStartNode(node), sbbClass.cloneIterator(), Operators.EQ, dom);	}
 }

@@ -3,6 +3,8 @@ package mobi.evrevan.javax.slee.translet;
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
+import org.apache.xalan.xsltc.runtime.Operators;
+import org.apache.xml.dtm.Axis;
 
 public class service extends AbstractTranslet {
     public org.apache.xalan.xsltc.DOM _dom;
@@ -128,7 +130,7 @@ public class service extends AbstractTranslet {
                     // An annotation whose name is the Sbb annotation becomes a root-sbb entry;
                     // each field reads the value attribute of the first child element whose name
                     // attribute matches.
-                    if (BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", 0, document)) {
+                    if (BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Sbb", Operators.EQ, document)) {
                         handler.startElement("root-sbb");
                         handler.startElement("sbb-name");
                         document.characters(new org.apache.xalan.xsltc.dom.StepIterator(document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.CHILD, 17), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18)), DOM.RETURN_PARENT, "name", true), document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 20)).setStartNode(node).next(), handler);
@@ -141,7 +143,7 @@ public class service extends AbstractTranslet {
                         handler.endElement("sbb-version");
                         handler.endElement("root-sbb");
                         continue;
-                    } else if (BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Service", 0, document)) {
+                    } else if (BasisLibrary.compare(document.getTypedAxisIterator(org.apache.xml.dtm.Axis.ATTRIBUTE, 18).setStartNode(node), "mobi.evrevan.javax.slee.annotation.Service", Operators.EQ, document)) {
                         handler.startElement("service");
                         // Cached so the filter below can clone and reread the rootSbb values for
                         // every candidate element without rerunning the query.
