@@ -27,12 +27,12 @@ public class profile_spec_jar$10 implements org.apache.xalan.xsltc.dom.CurrentNo
             final StringBuffer key = new StringBuffer();
             // A missing attribute adds nothing to the key, so the key is just the two values
             // joined, for example "a" plus "b" gives "ab".
-            final int firstNode = (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19)).setStartNode(node).next();
-            key.append(firstNode >= 0 ? dom.getStringValueX(firstNode) : "");
+            final int ownValue = (dom.getTypedAxisIterator(Axis.ATTRIBUTE, 19)).setStartNode(node).next();
+            key.append(ownValue >= 0 ? dom.getStringValueX(ownValue) : "");
             // The second value is the type-22 attribute of the parent node.
-            final int secondNode = (new StepIterator(dom.getAxisIterator(Axis.PARENT),
+            final int parentValue = (new StepIterator(dom.getAxisIterator(Axis.PARENT),
                     dom.getTypedAxisIterator(Axis.ATTRIBUTE, 22))).setStartNode(node).next();
-            key.append(secondNode >= 0 ? dom.getStringValueX(secondNode) : "");
+            key.append(parentValue >= 0 ? dom.getStringValueX(parentValue) : "");
             // matches when the usageKey index has no entry for the concatenated key
             return BasisLibrary.generate_idF(
                     (keyIndex.getKeyIndexIterator(key.toString(), true)).setStartNode(node).next()).equals("");

@@ -296,15 +296,15 @@ public class sbb_jar extends AbstractTranslet
                 {
                     StringBuffer key = new StringBuffer();
                     // name + vendor + version, as buildKeys and every lookup of eventKey join them
-                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    int nameNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(nameNode >= 0 ? document.getStringValueX(nameNode) : "");
+                    int vendorNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(vendorNode >= 0 ? document.getStringValueX(vendorNode) : "");
+                    int versionNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
+                    key.append(versionNode >= 0 ? document.getStringValueX(versionNode) : "");
                     buildKeyIndex(keyName, node, key.toString());
                     setKeyIndexDom(keyName, document);
                 }
@@ -320,15 +320,15 @@ public class sbb_jar extends AbstractTranslet
                 if (document.getExpandedTypeID(node) == 16 && BasisLibrary.compare(document.getTypedAxisIterator(2, 15).setStartNode(node), "mobi.evrevan.javax.slee.annotation.event.EventTypeRef", 0, document))
                 {
                     StringBuffer key = new StringBuffer();
-                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    int nameNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(nameNode >= 0 ? document.getStringValueX(nameNode) : "");
+                    int vendorNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(vendorNode >= 0 ? document.getStringValueX(vendorNode) : "");
+                    int versionNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
+                    key.append(versionNode >= 0 ? document.getStringValueX(versionNode) : "");
                     buildKeyIndex("eventTypeRefKey", node, key.toString());
                     setKeyIndexDom("eventTypeRefKey", document);
                 }
@@ -349,15 +349,15 @@ public class sbb_jar extends AbstractTranslet
                 if (matches)
                 {
                     StringBuffer key = new StringBuffer();
-                    int firstNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    int nameNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "name", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(firstNode >= 0 ? document.getStringValueX(firstNode) : "");
-                    int secondNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(nameNode >= 0 ? document.getStringValueX(nameNode) : "");
+                    int vendorNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "vendor", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(secondNode >= 0 ? document.getStringValueX(secondNode) : "");
-                    int thirdNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
+                    key.append(vendorNode >= 0 ? document.getStringValueX(vendorNode) : "");
+                    int versionNode = new StepIterator(document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 14),
                             document.getTypedAxisIterator(2, 15)), 1, "version", true), document.getTypedAxisIterator(2, 17)).setStartNode(node).next();
-                    key.append(thirdNode >= 0 ? document.getStringValueX(thirdNode) : "");
+                    key.append(versionNode >= 0 ? document.getStringValueX(versionNode) : "");
                     buildKeyIndex("raEntityLink", node, key.toString());
                     setKeyIndexDom("raEntityLink", document);
                 }
