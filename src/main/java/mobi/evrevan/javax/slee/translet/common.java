@@ -666,22 +666,22 @@ public class common extends AbstractTranslet
 
     static
     {
-        _sNamesArray = (new String[] {
+        _sNamesArray = new String[] {
             "element", "name", "annotation", "value", "type", 
             "processed-value"
-        });
+        };
         // None of the names has a namespace URI.
-        _sUrisArray = (new String[] {
+        _sUrisArray = new String[] {
             null, null, null, null, null, 
             null
-        });
+        };
         // Per name: 1 marks an element and 2 marks an attribute. This matches element and
         // annotation being matched as nodes while the rest are read through the attribute axis.
-        _sTypesArray = (new int[] {
+        _sTypesArray = new int[] {
             1, 2, 1, 2, 2, 
             2
-        });
-        _sNamespaceArray = (new String[] { 
-        });
+        };
+        _sNamespaceArray = new String[] { 
+        };
     }
 }

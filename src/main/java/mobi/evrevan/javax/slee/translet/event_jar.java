@@ -544,7 +544,7 @@ public DOM _dom;
 
     static 
     {
-        _sUrisArray = (new String[9]);
+        _sUrisArray = new String[9];
         _sUrisArray[0] = null;
         _sUrisArray[1] = null;
         _sUrisArray[2] = null;
@@ -560,7 +560,7 @@ public DOM _dom;
 
     static 
     {
-        _sTypesArray = (new int[9]);
+        _sTypesArray = new int[9];
         _sTypesArray[0] = 1;
         _sTypesArray[1] = 2;
         _sTypesArray[2] = 1;

@@ -343,21 +343,21 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
           // tableInterface without recomputing them.
           org.apache.xml.dtm.DTMAxisIterator iter169 = new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(10), document.getTypedAxisIterator(2, 15));
           org.apache.xml.dtm.DTMAxisIterator nestedIter170 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter169);
-          org.apache.xml.dtm.DTMAxisIterator iter170 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter170).setStartNode(profileSpecAnn);
+          org.apache.xml.dtm.DTMAxisIterator iter170 = nestedIter170.setStartNode(profileSpecAnn);
           org.apache.xml.dtm.DTMAxisIterator iter174 = document.getTypedAxisIterator(3, 14);
           org.apache.xml.dtm.DTMAxisIterator iter175 = document.getTypedAxisIterator(2, 15);
           org.apache.xml.dtm.DTMAxisIterator iter176 = document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(iter174, iter175), 1, "tableInterface", true);
           org.apache.xml.dtm.DTMAxisIterator iter177 = document.getTypedAxisIterator(2, 17);
           org.apache.xalan.xsltc.dom.StepIterator iter178 = new org.apache.xalan.xsltc.dom.StepIterator(iter176, iter177);
           org.apache.xml.dtm.DTMAxisIterator nestedIter167 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter178);
-          org.apache.xml.dtm.DTMAxisIterator iter167 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter167).setStartNode(profileSpecAnn);
+          org.apache.xml.dtm.DTMAxisIterator iter167 = nestedIter167.setStartNode(profileSpecAnn);
           org.apache.xml.dtm.DTMAxisIterator iter171 = document.getTypedAxisIterator(3, 14);
           org.apache.xml.dtm.DTMAxisIterator iter172 = document.getTypedAxisIterator(2, 15);
           org.apache.xml.dtm.DTMAxisIterator iter173 = document.getNodeValueIterator(new org.apache.xalan.xsltc.dom.StepIterator(iter171, iter172), 1, "cmpInterface", true);
           org.apache.xml.dtm.DTMAxisIterator iter179 = document.getTypedAxisIterator(2, 17);
           org.apache.xalan.xsltc.dom.StepIterator iter180 = new org.apache.xalan.xsltc.dom.StepIterator(iter173, iter179);
           org.apache.xml.dtm.DTMAxisIterator nestedIter168 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter180);
-          org.apache.xml.dtm.DTMAxisIterator iter168 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter168).setStartNode(profileSpecAnn);
+          org.apache.xml.dtm.DTMAxisIterator iter168 = nestedIter168.setStartNode(profileSpecAnn);
           org.apache.xml.serializer.SerializationHandler handler169 = handler;
           // Attributes must be added after startElement and before any child element starts. That
           // is why @id and @profile-read-only come first.
@@ -834,7 +834,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
             org.apache.xml.dtm.DTMAxisIterator iter273 = document.getTypedAxisIterator(2, 17);
             org.apache.xalan.xsltc.dom.StepIterator iter274 = new org.apache.xalan.xsltc.dom.StepIterator(iter272, iter273);
             org.apache.xml.dtm.DTMAxisIterator nestedIter216 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter274);
-            org.apache.xml.dtm.DTMAxisIterator iter216 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter216).setStartNode(profileSpecAnn);
+            org.apache.xml.dtm.DTMAxisIterator iter216 = nestedIter216.setStartNode(profileSpecAnn);
             org.apache.xml.serializer.SerializationHandler nestedHandler185 = handler;
             nestedHandler185.startElement("profile-usage-parameters-interface"); 
             
@@ -863,7 +863,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
             org.apache.xml.dtm.DTMAxisIterator nestedIter217 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter290);
             // This gathers UsageParametersInterface-annotated elements of kind INTERFACE inside
             // the named interface, narrowed by profile_spec_jar$10.
-            org.apache.xml.dtm.DTMAxisIterator iter217 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter217).setStartNode(profileSpecAnn);
+            org.apache.xml.dtm.DTMAxisIterator iter217 = nestedIter217.setStartNode(profileSpecAnn);
             org.apache.xml.dtm.DTMAxisIterator iter291 = document.getTypedAxisIterator(3, 20);
             org.apache.xml.dtm.DTMAxisIterator iter292 = document.getTypedAxisIterator(3, 14);
             profile_spec_jar$11 cnfIter293 = new profile_spec_jar$11();
@@ -878,7 +878,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
             org.apache.xml.dtm.DTMAxisIterator nestedIter218 = new org.apache.xalan.xsltc.dom.CachedNodeListIterator(iter299);
             // This gathers UsageParameter annotations on elements of the interface named in
             // usageParametersInterface.
-            org.apache.xml.dtm.DTMAxisIterator iter218 = ((org.apache.xml.dtm.DTMAxisIterator) nestedIter218).setStartNode(profileSpecAnn);
+            org.apache.xml.dtm.DTMAxisIterator iter218 = nestedIter218.setStartNode(profileSpecAnn);
             handler.startElement("profile-usage-parameters-interface-name"); 
             { 
             document.characters(iter216.cloneIterator().next(), handler);
@@ -905,7 +905,7 @@ public class profile_spec_jar extends org.apache.xalan.xsltc.runtime.AbstractTra
             org.apache.xalan.xsltc.dom.NodeSortRecordFactory nestedSortRec169 = new org.apache.xalan.xsltc.dom.NodeSortRecordFactory(document, "mobi.evrevan.javax.slee.translet.profile_spec_jar$12", this, order169, type169, lang169, caseOrder169);
             org.apache.xml.dtm.DTMAxisIterator nestedIter219 = iter240;
             org.apache.xml.dtm.DTMAxisIterator iter219 = new org.apache.xalan.xsltc.dom.SortingIterator(nestedIter219, nestedSortRec169);
-            org.apache.xml.dtm.DTMAxisIterator nestedIter220 = ((org.apache.xml.dtm.DTMAxisIterator) iter219).setStartNode(profileSpecAnn);
+            org.apache.xml.dtm.DTMAxisIterator nestedIter220 = iter219.setStartNode(profileSpecAnn);
             int node199 = 0;
             // A node handle of 0 ends the loop, so the document node can never be a usage
             // parameter.

@@ -38,16 +38,16 @@ public class resource_adaptor_type_jar extends AbstractTranslet
             "element", "name", "annotation", "value", "type", "processed-value", "kind", "process", "generatedTime", "enclosing", 
             "activitycontextinterface", "activity"
         };
-        _sUrisArray = (new String[] {
+        _sUrisArray = new String[] {
             null, null, null, null, null, null, null, null, null, null, 
             null, null
-        });
+        };
         // Here 1 marks an element and 2 an attribute. The types line up with _sNamesArray entry by
         // entry, so both arrays must change together.
-        _sTypesArray = (new int[] {
+        _sTypesArray = new int[] {
             1, 2, 1, 2, 2, 2, 2, 1, 2, 2, 
             1, 2
-        });
+        };
         _sNamespaceArray = new String[0];
         // The trailing space is part of the text. It keeps the generated time, which is written
         // right after, from running into the last word.
